@@ -1,0 +1,39 @@
+package app.data.model2;
+
+import L2.r_2;
+import L2.t_2;
+import L2.v_2;
+
+import Y1.N_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** Continuation for MembershipViewModel.checkPaymentStatus。 */
+public final class PayUiStateContinuation extends ContinuationImpl {
+    public Object result;
+    public MembershipViewModel owner;
+    public r_2 pendingFlow;
+    public r_2 secondPendingFlow;
+    public v_2 firstSource;
+    public v_2 secondSource;
+    public Object resumeValue;
+    public N_2 firstFlow;
+    public t_2 retryPolicy;
+    // repository 为最终字段，仅在构建时赋值
+    public final MembershipViewModel repository;
+    public int labelBits;
+
+    public PayUiStateContinuation(final MembershipViewModel repository, final Continuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object resumeValue) {
+        this.result = resumeValue;
+        // The sign bit marks the call to checkPaymentStatus as a resume of this frame. result is
+        // set first so the resumed call can read it.
+        labelBits |= 0x80000000;
+        return MembershipViewModel.checkPaymentStatus(repository, null, this);
+    }
+}

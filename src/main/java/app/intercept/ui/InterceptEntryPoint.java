@@ -1,0 +1,18 @@
+package app.intercept.ui;
+
+import com.garritec.app.intercept.InterceptActivity;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point for InterceptActivity in the activity component. It declares no methods, so it
+ * exposes no bindings.
+ */
+@InstallIn(ActivityComponent.class)
+@OriginatingElement(topLevelClass = InterceptActivity.class)
+@GeneratedEntryPoint
+public interface InterceptEntryPoint {
+}

@@ -1,0 +1,35 @@
+package app.navigation;
+
+import flow.MutableStateFlow;
+import flow.ReadOnlyStateFlow;
+import flow.StateFlowKt;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutines.internal.BuildersKt;
+import app.data.settings.ChildSettingsRepository;
+import app.data.repository.AuthRepository;
+import intrinsics.Intrinsics;
+
+public final class SettingsViewModel extends ViewModel {
+    public final ChildSettingsRepository settingsStore;
+    public final AuthRepository authRepository;
+    public final MutableStateFlow mutableState;
+    public final ReadOnlyStateFlow uiState;
+
+    public SettingsViewModel(ChildSettingsRepository settingsDataStore, AuthRepository authRepository) {
+        Intrinsics.checkNotNullParameter(settingsDataStore, "settingsDataStore");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        super();
+        this.settingsStore = settingsDataStore;
+        this.authRepository = authRepository;
+        // State starts as LoadingState until the init coroutine replaces it.
+        this.mutableState = StateFlowKt.MutableStateFlow(LoadingState.INSTANCE);
+        // Readers get a read-only view, so only this class writes the state.
+        this.uiState = new ReadOnlyStateFlow(this.mutableState);
+        // Launched last, after every field is set, because the coroutine receives this. It runs in
+        // the view-model scope and is cancelled when the model is cleared.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, 0, new InitCoroutine(this, null), 3);
+    }
+}

@@ -1,0 +1,61 @@
+package app.setup;
+
+import D2.SuspendLambda;
+
+import G.MutableState;
+import G.SnapshotMutableState;
+
+import B2.Continuation;
+
+import C2.CoroutineSingletons;
+
+import K2.Action;
+import K2.Callback2;
+
+import V2.CoroutineScope;
+
+import r3.ResultUtils;
+
+import x2.Unit;
+
+/**
+ * Runs once per launch and calls onFinished only if the current state is already marked finished.
+ */
+public final class SetupFinishEffect extends SuspendLambda implements Callback2 {
+    public final Action onFinished;
+    public final MutableState stateFlow;
+
+    public SetupFinishEffect(Action action, SnapshotMutableState snapshotMutableState, Continuation continuation) {
+        this.onFinished = action;
+        this.stateFlow = snapshotMutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SnapshotMutableState snapshotMutableState = (SnapshotMutableState) this.stateFlow;
+        return new SetupFinishEffect(this.onFinished, snapshotMutableState, continuation);
+    }
+
+    @Override // K2.Callback2
+    public final Object invoke(Object obj, Object obj2) {
+        // invoke builds a fresh instance and runs its body inline. The body never suspends, so the
+        // call returns after a single check.
+        SetupFinishEffect setupFinishEffect = (SetupFinishEffect) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        setupFinishEffect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.b0(obj);
+        // The state is read once. If finished is false, nothing happens, and this run does not
+        // wait for it to become true.
+        if (((SetupUiState) this.stateFlow.getValue()).finished) {
+            this.onFinished.c();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,131 @@
+package app.setup;
+
+import L2.Intrinsics;
+
+import com.garritec.app.domain.model.Grade;
+
+import m.HashCombiner;
+
+import n.IntHashCombiner;
+
+/**
+ * Immutable snapshot of the setup screen. equals and hashCode both cover all 15 fields. A field
+ * added to one but not the other could let equal states hash differently.
+ */
+public final class SetupUiState {
+    public final int step;
+    public final boolean loginMode;
+    public final String phone;
+    public final String password;
+    public final String nickname;
+    public final Grade grade;
+    public final int sessionLimitMinutes;
+    public final String startTime;
+    public final String endTime;
+    public final boolean weekendRelaxed;
+    public final String pin;
+    public final boolean loading;
+    public final String error;
+    public final String message;
+    public final boolean finished;
+
+    /**
+     * error and message are the only String fields allowed to be null. The other Strings and grade
+     * are checked by parameter name at construction.
+     */
+    public SetupUiState(int i, boolean z, String str, String str2, String str3, Grade grade, int i2, String str4, String str5, boolean z2, String str6, boolean z3, String str7, String str8, boolean z4) {
+        Intrinsics.f(str, "phone");
+        Intrinsics.f(str2, "password");
+        Intrinsics.f(str3, "nickname");
+        Intrinsics.f(grade, "grade");
+        Intrinsics.f(str4, "startTime");
+        Intrinsics.f(str5, "endTime");
+        Intrinsics.f(str6, "pin");
+        this.step = i;
+        this.loginMode = z;
+        this.phone = str;
+        this.password = str2;
+        this.nickname = str3;
+        this.grade = grade;
+        this.sessionLimitMinutes = i2;
+        this.startTime = str4;
+        this.endTime = str5;
+        this.weekendRelaxed = z2;
+        this.pin = str6;
+        this.loading = z3;
+        this.error = str7;
+        this.message = str8;
+        this.finished = z4;
+    }
+
+    /**
+     * A set mask bit keeps the existing field, and a clear bit takes the passed argument. Bits
+     * follow field order, from 1 (step) to 16384 (finished). For example, mask 31743 (32767 minus
+     * 1024) replaces only pin.
+     */
+    public static SetupUiState copy$default(SetupUiState setupUiState, int i, boolean z, String str, String str2, String str3, Grade grade, int i2, String str4, String str5, boolean z2, String str6, boolean z3, String str7, String str8, boolean z4, int i3) {
+        int i4 = (i3 & 1) != 0 ? setupUiState.step : i;
+        boolean z5 = (i3 & 2) != 0 ? setupUiState.loginMode : z;
+        String str9 = (i3 & 4) != 0 ? setupUiState.phone : str;
+        String str10 = (i3 & 8) != 0 ? setupUiState.password : str2;
+        String str11 = (i3 & 16) != 0 ? setupUiState.nickname : str3;
+        Grade grade2 = (i3 & 32) != 0 ? setupUiState.grade : grade;
+        int i5 = (i3 & 64) != 0 ? setupUiState.sessionLimitMinutes : i2;
+        String str12 = (i3 & 128) != 0 ? setupUiState.startTime : str4;
+        String str13 = (i3 & 256) != 0 ? setupUiState.endTime : str5;
+        boolean z6 = (i3 & 512) != 0 ? setupUiState.weekendRelaxed : z2;
+        String str14 = (i3 & 1024) != 0 ? setupUiState.pin : str6;
+        boolean z7 = (i3 & 2048) != 0 ? setupUiState.loading : z3;
+        String str15 = (i3 & 4096) != 0 ? setupUiState.error : str7;
+        String str16 = (i3 & 8192) != 0 ? setupUiState.message : str8;
+        boolean z8 = (i3 & 16384) != 0 ? setupUiState.finished : z4;
+        setupUiState.getClass();
+        Intrinsics.f(str9, "phone");
+        Intrinsics.f(str10, "password");
+        Intrinsics.f(str11, "nickname");
+        Intrinsics.f(grade2, "grade");
+        Intrinsics.f(str12, "startTime");
+        Intrinsics.f(str13, "endTime");
+        Intrinsics.f(str14, "pin");
+        return new SetupUiState(i4, z5, str9, str10, str11, grade2, i5, str12, str13, z6, str14, z7, str15, str16, z8);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SetupUiState)) {
+            return false;
+        }
+        SetupUiState setupUiState = (SetupUiState) obj;
+        // grade is compared by reference, and the Strings are compared by value, null included.
+        if (this.step != setupUiState.step || this.loginMode != setupUiState.loginMode || !Intrinsics.a(this.phone, setupUiState.phone) || !Intrinsics.a(this.password, setupUiState.password) || !Intrinsics.a(this.nickname, setupUiState.nickname) || this.grade != setupUiState.grade || this.sessionLimitMinutes != setupUiState.sessionLimitMinutes || !Intrinsics.a(this.startTime, setupUiState.startTime) || !Intrinsics.a(this.endTime, setupUiState.endTime) || this.weekendRelaxed != setupUiState.weekendRelaxed || !Intrinsics.a(this.pin, setupUiState.pin) || this.loading != setupUiState.loading || !Intrinsics.a(this.error, setupUiState.error) || !Intrinsics.a(this.message, setupUiState.message) || this.finished != setupUiState.finished) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iB = HashCombiner.b(Integer.hashCode(this.step) * 31, 31, this.loginMode);
+        int iC = HashCombiner.c(this.phone, iB, 31);
+        int iC2 = HashCombiner.c(this.password, iC, 31);
+        int iC3 = HashCombiner.c(this.nickname, iC2, 31);
+        int iB2 = IntHashCombiner.b(this.sessionLimitMinutes, (this.grade.hashCode() + iC3) * 31, 31);
+        int iC4 = HashCombiner.c(this.startTime, iB2, 31);
+        int iB3 = HashCombiner.b(HashCombiner.c(this.endTime, iC4, 31), 31, this.weekendRelaxed);
+        int iB4 = HashCombiner.b(HashCombiner.c(this.pin, iB3, 31), 31, this.loading);
+        String str = this.error;
+        // A null error or message contributes 0, so states holding null hash without throwing and
+        // still match equals.
+        int iHashCode = (iB4 + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.message;
+        return Boolean.hashCode(this.finished) + ((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SetupUiState(step=" + this.step + ", loginMode=" + this.loginMode + ", phone=" + this.phone + ", password=" + this.password + ", nickname=" + this.nickname + ", grade=" + this.grade + ", sessionLimitMinutes=" + this.sessionLimitMinutes + ", startTime=" + this.startTime + ", endTime=" + this.endTime + ", weekendRelaxed=" + this.weekendRelaxed + ", pin=" + this.pin + ", loading=" + this.loading + ", error=" + this.error + ", message=" + this.message + ", finished=" + this.finished + ")";
+    }
+}

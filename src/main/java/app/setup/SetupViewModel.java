@@ -1,0 +1,62 @@
+package app.setup;
+
+import L2.Intrinsics;
+
+import T2.StringsKt;
+
+import app.data.repository.AuthRepository;
+import app.data.repository.ChildRepository;
+import app.data.settings.SettingsDataStore;
+
+import Y2.ReadOnlyStateFlow;
+import Y2.StateFlowKt;
+import Y2.MutableStateFlow;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import com.garritec.app.domain.model.Grade;
+
+public final class SetupViewModel extends ViewModel {
+    public final Context context;
+    public final AuthRepository authRepository;
+    public final ChildRepository childRepository;
+    public final SettingsDataStore settingsDataStore;
+    public final MutableStateFlow uiStateFlow;
+    public final ReadOnlyStateFlow uiState;
+
+    public SetupViewModel(Context context, AuthRepository authRepository, ChildRepository childRepository, SettingsDataStore settingsDataStore) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(authRepository, "authRepository");
+        Intrinsics.f(childRepository, "childRepository");
+        Intrinsics.f(settingsDataStore, "settingsDataStore");
+        super();
+        this.context = context;
+        this.authRepository = authRepository;
+        this.childRepository = childRepository;
+        this.settingsDataStore = settingsDataStore;
+        // The initial state has step 0, loginMode false, a 60-minute session limit, a 07:00–21:00
+        // window, and empty phone, password, nickname and PIN. The time fields' placeholders
+        // repeat these two times.
+        MutableStateFlow mutableStateFlow = StateFlowKt.c(new SetupUiState(0, false, "", "", "", Grade.Companion.getDEFAULT(), 60, "07:00", "21:00", false, "", false, null, null, false));
+        this.uiStateFlow = mutableStateFlow;
+        // The state is exposed read-only, so only this class can replace it.
+        this.uiState = new ReadOnlyStateFlow(mutableStateFlow);
+    }
+
+    /**
+     * Returns the first failing message, or null when both checks pass. phone must be exactly 11
+     * characters and pass the check against "1". password needs at least 6 characters, so 6 passes
+     * and 5 fails. No other field is examined.
+     */
+    public static String validateSetupState(SetupUiState setupUiState) {
+        if (setupUiState.phone.length() != 11 || !StringsKt.m0(setupUiState.phone, "1", false)) {
+            return "请输入 11 位有效手机号";
+        }
+        if (setupUiState.password.length() < 6) {
+            return "密码至少 6 位";
+        }
+        return null;
+    }
+}

@@ -1,0 +1,35 @@
+package dispatch;
+
+import policies.Node;
+import policies.Policy;
+
+public final class ThresholdPolicy implements Policy {
+    public final int thresholdMillis;
+
+    public ThresholdPolicy(int thresholdMillis) {
+        this.thresholdMillis = thresholdMillis;
+    }
+
+    @Override // policies.Policy
+    public Node chooseCandidate(long time, Node callerCore, Node otherCore, Node registeredCore) {
+        // Ignores time and the caller and other nodes, and always returns the registered node.
+        return registeredCore;
+    }
+
+    @Override // policies.Policy
+    public Node chooseByThreshold(long elapsedTime, Node callerCore, Node otherCore, Node registeredCore) {
+        // Widened to long before multiplying so large millisecond values cannot overflow int. For
+        // example, 5 ms is 5,000,000 ns; an elapsed time of exactly 5,000,000 picks otherCore.
+        return elapsedTime < ((long) this.thresholdMillis) * 1000000 ? callerCore : otherCore;
+    }
+
+    @Override // policies.Policy
+    public int getMode() {
+        return 0;
+    }
+
+    @Override // policies.Policy
+    public int getThresholdMillis() {
+        return this.thresholdMillis;
+    }
+}
