@@ -68,6 +68,11 @@ public enum Grade {
     private static final EnumEntries<Grade> $ENTRIES;
     public static final Grade.Companion Companion;
 
+    /** For Kotlin callers, which do not see a Java companion. */
+    public static Grade fromCode(String code) {
+        return Companion.fromCode(code);
+    }
+
 
     public static final class Companion {
         private Companion() {
@@ -124,7 +129,7 @@ public enum Grade {
 
     }
 
-    private static final Grade DEFAULT;
+    public static final Grade DEFAULT;
     private static final List<String> STAGES;
 
     static {

@@ -49,6 +49,11 @@ public enum OrderStatus {
     private static final EnumEntries<OrderStatus> $ENTRIES;
     public static final OrderStatus.Companion Companion;
 
+    /** For Kotlin callers, which do not see a Java companion. */
+    public static OrderStatus fromCode(String code) {
+        return Companion.fromCode(code);
+    }
+
 
     public static final class Companion {
         private Companion() {

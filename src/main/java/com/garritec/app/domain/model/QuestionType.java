@@ -49,6 +49,11 @@ public enum QuestionType {
     private static final EnumEntries<QuestionType> $ENTRIES;
     public static final QuestionType.Companion Companion;
 
+    /** For Kotlin callers, which do not see a Java companion. */
+    public static QuestionType fromCode(String code) {
+        return Companion.fromCode(code);
+    }
+
 
     public static final class Companion {
         private Companion() {

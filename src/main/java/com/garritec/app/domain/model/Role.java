@@ -46,6 +46,11 @@ public enum Role {
     private static final EnumEntries<Role> $ENTRIES;
     public static final Role.Companion Companion;
 
+    /** For Kotlin callers, which do not see a Java companion. */
+    public static Role fromCode(String code) {
+        return Companion.fromCode(code);
+    }
+
 
     public static final class Companion {
         private Companion() {
