@@ -19,9 +19,9 @@ public final class SettingsViewModel extends ViewModel {
     public final ReadOnlyStateFlow uiState;
 
     public SettingsViewModel(ChildSettingsRepository settingsDataStore, AuthRepository authRepository) {
+        super();
         Intrinsics.checkNotNullParameter(settingsDataStore, "settingsDataStore");
         Intrinsics.checkNotNullParameter(authRepository, "authRepository");
-        super();
         this.settingsStore = settingsDataStore;
         this.authRepository = authRepository;
         // State starts as LoadingState until the init coroutine replaces it.

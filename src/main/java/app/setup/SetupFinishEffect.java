@@ -26,9 +26,9 @@ public final class SetupFinishEffect extends SuspendLambda implements Callback2 
     public final MutableState stateFlow;
 
     public SetupFinishEffect(Action action, SnapshotMutableState snapshotMutableState, Continuation continuation) {
+        super(2, continuation);
         this.onFinished = action;
         this.stateFlow = snapshotMutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class SetupViewModel extends ViewModel {
     public final ReadOnlyStateFlow uiState;
 
     public SetupViewModel(Context context, AuthRepository authRepository, ChildRepository childRepository, SettingsDataStore settingsDataStore) {
+        super();
         Intrinsics.f(context, "context");
         Intrinsics.f(authRepository, "authRepository");
         Intrinsics.f(childRepository, "childRepository");
         Intrinsics.f(settingsDataStore, "settingsDataStore");
-        super();
         this.context = context;
         this.authRepository = authRepository;
         this.childRepository = childRepository;
