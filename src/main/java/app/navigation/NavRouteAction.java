@@ -19,7 +19,7 @@ public final class NavRouteAction implements Action {
 
     // Runs the navigation step selected by actionId.
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Each navigate call builds a new NavOptionsBlock with its own index. "pay" is reached
         // from id 5 with block 7 and from id 8 with block 11, so two ids can share a route and
         // still differ.

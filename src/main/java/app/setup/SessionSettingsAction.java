@@ -33,7 +33,7 @@ public final class SessionSettingsAction implements Action {
     public final Object invoke() {
         String error;
         SetupViewModel model = viewModel;
-        Unit unit = Unit.INSTANCE;
+        Object unit = Unit.INSTANCE;
 
         // Tag 0 submits, 1 clears the error, 2 checks and then sets the mode, and any other tag
         // toggles loginMode.

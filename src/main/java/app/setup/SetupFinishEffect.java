@@ -42,7 +42,7 @@ public final class SetupFinishEffect extends SuspendLambda implements Callback2 
         // invoke builds a fresh instance and runs its body inline. The body never suspends, so the
         // call returns after a single check.
         SetupFinishEffect setupFinishEffect = (SetupFinishEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         setupFinishEffect.invokeSuspend(unit);
         return unit;
     }

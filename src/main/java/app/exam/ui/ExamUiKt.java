@@ -115,7 +115,7 @@ public abstract class ExamUiKt {
 
          $composer.r();
          g0_2 uiState = G.d_2.v(currentViewModel.uiState, $composer);
-         x2.w_2 unit = x2.w_2.a;
+         Object unit = x2.w_2.a;
          $composer.S(-1377568215);
          // The state-check coroutine is rebuilt whenever the observed state object or the view
          // model changes, so it always refers to the current pair.

@@ -1,0 +1,13 @@
+package K2;
+
+import kotlin.jvm.functions.Function0;
+
+/** kotlin.jvm.functions.Function0 under its shrunk name: the files implement and call c(). */
+public interface a_2<R> extends Function0<R>, x2.c_2<R> {
+    R c();
+
+    @Override
+    default R invoke() {
+        return c();
+    }
+}
