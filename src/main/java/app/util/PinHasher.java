@@ -21,6 +21,11 @@ public final class PinHasher {
    }
 
    @NotNull
+   /** hashPin under the name ChildSettingsWriter calls. */
+   public static String hash(@NotNull String pin) {
+      return hashPin(pin);
+   }
+
    public static String hashPin(@NotNull String pin) {
       try {
          Intrinsics.checkNotNullParameter(pin, "pin");

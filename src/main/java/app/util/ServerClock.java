@@ -41,6 +41,16 @@ public final class ServerClock {
       return System.currentTimeMillis() + this.offsetMillis;
    }
 
+   /** The server-calibrated time in epoch milliseconds. */
+   public final long now() {
+      return currentServerTime();
+   }
+
+   /** True when never synced, or when the last sync is older than five minutes of uptime. */
+   public final boolean isStale() {
+      return !this.synced || android.os.SystemClock.elapsedRealtime() - this.lastSyncTime > 5 * 60 * 1000L;
+   }
+
    @NotNull
    public final LocalDateTime localTime() {
       // Converted in the device's default zone, not the server's.

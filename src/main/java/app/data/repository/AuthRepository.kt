@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.data.settings.OptionalTextHolder
-import app.data.settings.UserPrefs
+import app.data.settings.ChildSettingsRepository as UserPrefs
 import app.net.apiCall
 import app.util.resultOf
 import com.garritec.app.data.dto.LoginRequest
@@ -29,7 +29,7 @@ class AuthRepository(
              nickname = resp.nickname,
              role = Role.fromCode(resp.role),
              token = resp.token,
-             expireAt = resp.expiresIn
+             expiresInSeconds = resp.expiresIn
         )
         LoginResult(resp.userId, resp.nickname, Role.fromCode(resp.role), resp.token)
     }
@@ -45,7 +45,7 @@ class AuthRepository(
                 nickname = nickname,
                 role = Role.PARENT,
                 token = resp.token,
-                expireAt = 0L
+                expiresInSeconds = 0L
             )
             resp
         }

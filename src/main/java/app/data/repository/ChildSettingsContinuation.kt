@@ -10,27 +10,26 @@ import com.garritec.app.domain.model.ChildSettings
 
 internal suspend fun childSettingsContinuation(
     childId: Long,
-    lifetimeMember: Boolean?,
+    weekendRelaxed: Boolean?,
     repository: ChildSettingsRepository,
     limitMinutes: Int?,
-    trialEndDate: String?,
-    name: String?,
+    unlockPin: String?,
+    grade: String?,
     startTime: String?,
     endTime: String?
 ): ChildSettings {
     val data: ChildSettingsVO = apiCall {
         repository.api.updateChildSettings(
-            UpdateChildSettingsRequest(childId, name, limitMinutes, startTime, endTime, lifetimeMember, trialEndDate)
+            UpdateChildSettingsRequest(childId, grade, limitMinutes, startTime, endTime, weekendRelaxed, unlockPin)
         )
     }
     val settings = data.toDomain()
     val store = repository.store
     // The server's returned settings are saved, not the requested values.
     store.saveSettings(settings, null)
-    // Only a non-blank trialEndDate is written again, so null or blank leaves the stored value
-    // unchanged.
-    if (!trialEndDate.isNullOrBlank()) {
-        store.dataStore.edit(EncryptedStringPrefWriter(trialEndDate))
+    // Only a non-blank unlock PIN is stored (as its hash), so null or blank keeps the old PIN.
+    if (!unlockPin.isNullOrBlank()) {
+        store.edit(EncryptedStringPrefWriter(unlockPin, null))
     }
     return settings
 }

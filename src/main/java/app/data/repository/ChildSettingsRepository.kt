@@ -4,9 +4,9 @@ import app.cache.SettingsRepository
 import app.common.safeApiCall
 import app.network.retry
 import app.util.ServerClock
-import com.garritec.app.data.dto.ChildSettingsPatchDto
 import com.garritec.app.data.remote.ApiService
 import com.garritec.app.domain.model.ChildSettings
+import com.garritec.app.domain.model.ChildStatus
 import com.garritec.app.domain.model.Grade
 import kotlinx.coroutines.flow.first
 
@@ -14,26 +14,24 @@ import kotlinx.coroutines.flow.first
  * 孩子设置仓库。
  */
 class ChildSettingsRepository(
-    private val api: ApiService,
-    private val store: SettingsRepository,
-    private val serverClock: ServerClock,
+    internal val api: ApiService,
+    internal val store: SettingsRepository,
+    internal val serverClock: ServerClock,
 ) {
 
     /**
      * 向服务器同步时间，结果包装为 Result。
      */
-    suspend fun syncServerTime(childId: Long): Result<Long> = safeApiCall {
-        val dto = retry { api.getServerTime(childId) }
-        // The server clock is set only after the retried call succeeds. A failure leaves the clock
-        // unchanged and comes back as a failed Result.
-        serverClock.setServerTime(dto.timestamp)
-        dto.timestamp
+    suspend fun syncServerTime(childId: Long): Result<ChildStatus> = safeApiCall {
+        // GET child/status: sets the server clock from its serverTime, caches the status and
+        // stores the returned settings. A failure leaves all of them unchanged.
+        childStatusContinuation(this, childId)
     }
 
     suspend fun loadChildSettings(): ChildSettings {
         // Only the current stored settings are read once. Later changes are not observed.
         val s = store.settingsFlow.first()
-        // The sixth field is always null here, and a blank stored phone becomes null.
+        // The trial start date is not stored, so it is null here; a blank trial end date becomes null.
         return ChildSettings(
             Grade.fromCode(s.grade),
             s.sessionLimitMinutes,
@@ -41,32 +39,24 @@ class ChildSettingsRepository(
             s.availableEndTime,
             s.weekendRelaxed,
             null,
-            s.phone.ifBlank { null },
+            s.trialEndDate.ifBlank { null },
             s.isLifetimeMember,
         )
     }
 
     suspend fun saveChildSettings(
-        childId: Long,
+        userId: Long,
         grade: String? = null,
-        sessionLimitMinutes: Int? = null,
+        availableSessionLimitMin: Int? = null,
         availableStartTime: String? = null,
         availableEndTime: String? = null,
         weekendRelaxed: Boolean? = null,
-        phone: String? = null,
-    ): Result<Unit> = safeApiCall {
-        // Every argument defaults to null, so callers pass only the fields they change. Each value
-        // goes into the patch as given.
-        val patch = ChildSettingsPatchDto(
-            sessionLimitMinutes = sessionLimitMinutes,
-            availableStartTime = availableStartTime,
-            availableEndTime = availableEndTime,
-            weekendRelaxed = weekendRelaxed,
-            phone = phone,
-            grade = grade,
+        pin: String? = null,
+    ): Result<ChildSettings> = safeApiCall {
+        // PUT child/settings: null fields stay unchanged on the server; the settings the server
+        // returns are stored, and a non-blank PIN is stored as its hash.
+        childSettingsContinuation(
+            userId, weekendRelaxed, this, availableSessionLimitMin, pin, grade, availableStartTime, availableEndTime,
         )
-        // The local store is not updated here, so loadChildSettings keeps returning the stored
-        // values.
-        retry { api.patchChildSettings(childId, patch) }
     }
 }

@@ -68,7 +68,7 @@ internal suspend fun childStatusContinuation(
     val todayUsedMinutes = status.todayUsedMinutes
     // This is read after the sync above, so it uses the fresh offset when one was parsed.
     val currentServerTime = serverClock.currentServerTime()
-    store.dataStore.edit(
+    store.edit(
         FlagsWriter(
             isLifetimeMember,
             trialEndDate,
@@ -78,7 +78,8 @@ internal suspend fun childStatusContinuation(
             remainingMinutes,
             sessionStartTime,
             todayUsedMinutes,
-            currentServerTime
+            currentServerTime,
+            null
         )
     )
     val settings = status.settings

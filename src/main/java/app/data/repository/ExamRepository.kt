@@ -1,11 +1,11 @@
 package app.data.repository
 
 import app.cache.CachedExamPaper
-import app.data.settings.PaperCacheHolder
+import app.data.local.PaperCacheHolder
 import app.common.safeApiCall
 import app.error.ApiException
 import app.network.retry
-import com.garritec.app.data.dto.ExamAnswerDto
+import com.garritec.app.data.dto.AnswerItemVO
 import com.garritec.app.data.dto.ExamPaperVO
 import com.garritec.app.data.dto.ExamSubmitRequest
 import com.garritec.app.data.remote.ApiService
@@ -23,16 +23,16 @@ class ExamRepository(
 ) {
 
     /** 从服务器拉取一套考试，失败时尝试读取本地缓存 */
-    suspend fun fetchExamPaper(grade: Grade, index: Int): Result<ExamPaperResult> = safeApiCall {
+    suspend fun fetchExamPaper(grade: Grade, count: Int): Result<ExamPaperResult> = safeApiCall {
         try {
-            val vo = retry { api.examPaper(grade.code, index) }
+            val vo = retry { api.examPaper(grade.code, count) }
             saveAndPruneCache(vo)
             ExamPaperResult(vo, false)
         } catch (e: ApiException) {
             // 错误码 1004 不回退缓存，直接抛出
             if (e.code == 1004) throw e
             // Any other ApiException falls back to the newest cached paper for the grade, whatever
-            // the index. With no usable cache, the original error is rethrown.
+            // the count. With no usable cache, the original error is rethrown.
             val cached = loadCachedExamPaper(grade) ?: throw e
             ExamPaperResult(cached, true)
         }
@@ -41,7 +41,7 @@ class ExamRepository(
     /** 存缓存并淘汰过期缓存 */
     private suspend fun saveAndPruneCache(vo: ExamPaperVO) {
         // Invalid papers are never cached, so the offline fallback cannot return them.
-        if (!vo.isValid()) return
+        if (!vo.isValid) return
         try {
             val json = gson.toJson(vo)
             cache.insert(
@@ -73,7 +73,7 @@ class ExamRepository(
             val data = cache.getLatestByGrade(grade.code) ?: return null
             val vo = gson.fromJson(data.payloadJson, ExamPaperVO::class.java)
             // Unparseable or invalid cached JSON counts as no cache.
-            if (vo != null && vo.isValid()) vo else null
+            if (vo != null && vo.isValid) vo else null
         } catch (e: Exception) {
             null
         }
@@ -81,14 +81,14 @@ class ExamRepository(
 
     /** 提交答案并返回结果 */
     suspend fun submitExam(
+        userId: Long,
         paperId: Long,
-        studentId: Long,
         elapsedSeconds: Long,
-        answers: ArrayList<ExamAnswerDto>,
+        answers: List<AnswerItemVO>,
     ) = safeApiCall {
         retry {
             // The request is rebuilt on each attempt from the same arguments.
-            val request = ExamSubmitRequest(paperId, studentId, elapsedSeconds, answers)
+            val request = ExamSubmitRequest(userId, paperId, elapsedSeconds, answers)
             api.submitExam(request)
         }
     }

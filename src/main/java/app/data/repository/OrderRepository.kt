@@ -11,8 +11,8 @@ import kotlinx.coroutines.delay
 
 class OrderRepository(val api: ApiService) {
 
-    suspend fun createOrder(amount: Long, subject: String) = withIo {
-        safeCall { api.createOrder(CreateOrderRequest(amount, subject)) }
+    suspend fun createOrder(userId: Long, subject: String) = withIo {
+        safeCall { api.createOrder(CreateOrderRequest(userId, subject)) }
     }
 
     suspend fun fetchPriceConfig() = withIo {
@@ -23,18 +23,21 @@ class OrderRepository(val api: ApiService) {
         api.mockOrderCallback(MockPaidRequest(orderNo, true)).isSuccessful
     }
 
+    /** The mock-payment path's call: a mock order is marked paid through order/callback. */
+    suspend fun queryOrderStatus(orderNo: String): Result<Boolean> = mockPaidCallback(orderNo)
+
     // Polls until the order is paid or the attempts run out; returns the last status seen.
     suspend fun pollOrderStatus(
         orderNo: String,
-        attempts: Int,
-        intervalMs: Long
+        maxAttempts: Int,
+        delayMs: Long
     ): Result<OrderStatusResult> {
         var lastError: Throwable? = null
         var lastResult: OrderStatusResult? = null
         // The delay comes before each query, so 10 attempts at 2000 ms take at least 20 s and the
         // first query waits too.
-        repeat(attempts) {
-            delay(intervalMs)
+        repeat(maxAttempts) {
+            delay(delayMs)
             getOrderStatus(orderNo)
                 .onSuccess { result ->
                     lastResult = result

@@ -3,20 +3,22 @@ package app.data.settings
 import app.datastore.edit
 import app.observe.PrefsStore
 import app.preferences.PrefKey
+import app.preferences.b_2
 import app.util.PinHasher
 import com.garritec.app.domain.model.ChildSettings
+import com.garritec.app.domain.model.Grade
 import com.garritec.app.domain.model.Role
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class ChildSettingsRepository(val dataStore: PrefsStore) {
+open class ChildSettingsRepository(val dataStore: PrefsStore) {
 
     /**
      * Missing keys fall back to fixed defaults: grade 4, window 08:00–20:00, weekend relaxed on,
      * numbers 0 and strings empty; pinHash alone stays null.
      */
-    val settingsFlow: Flow<StoredSettings> = dataStore.data().map { prefs ->
+    val settingsFlow: Flow<UserPrefs> = dataStore.data.map { prefs ->
         StoredSettings(
             initialized = prefs[initializedKey] ?: false,
             role = Role.from(prefs[roleKey]),
@@ -26,7 +28,7 @@ class ChildSettingsRepository(val dataStore: PrefsStore) {
             nickname = prefs[nicknameKey].orEmpty(),
             jwtToken = prefs[jwtTokenKey].orEmpty(),
             jwtExpiresAt = prefs[jwtExpiresAtKey] ?: 0L,
-            grade = prefs[gradeKey] ?: 4,
+            grade = prefs[gradeKey] ?: Grade.DEFAULT.code,
             sessionLimitMinutes = prefs[sessionLimitMinutesKey] ?: 0,
             availableStartTime = prefs[availableStartTimeKey] ?: "08:00",
             availableEndTime = prefs[availableEndTimeKey] ?: "20:00",
@@ -39,7 +41,7 @@ class ChildSettingsRepository(val dataStore: PrefsStore) {
             lastSessionElapsedMinutes = prefs[lastSessionElapsedMinutesKey] ?: 0,
             lastTodayUsedMinutes = prefs[lastTodayUsedMinutesKey] ?: 0,
             lastRemainingMinutes = prefs[lastRemainingMinutesKey] ?: 0,
-            lastSessionStartTime = prefs[lastSessionStartTimeKey] ?: 0L,
+            lastSessionStartTime = prefs[lastSessionStartTimeKey].orEmpty(),
             lastStatusSyncAt = prefs[lastStatusSyncAtKey] ?: 0L,
             deviceId = prefs[deviceIdKey].orEmpty()
         )
@@ -80,37 +82,11 @@ class ChildSettingsRepository(val dataStore: PrefsStore) {
     }
 
     /**
-     * Overwrites every key at once, including role and session fields, so a stale ChildSettings
-     * here replaces a newer session. The deviceId argument, not the settings object, decides the
-     * stored device id.
+     * Writes the child settings (grade as its code); the trial end date only when given, and the
+     * PIN's hash only when a raw PIN is given.
      */
-    suspend fun saveSettings(settings: ChildSettings, deviceId: String) {
-        dataStore.edit { prefs ->
-            prefs[initializedKey] = settings.initialized
-            prefs[roleKey] = settings.role.name
-            prefs[userIdKey] = settings.userId
-            prefs[childUserIdKey] = settings.childUserId
-            prefs[phoneKey] = settings.phone
-            prefs[nicknameKey] = settings.nickname
-            prefs[jwtTokenKey] = settings.jwtToken
-            prefs[jwtExpiresAtKey] = settings.jwtExpiresAt
-            prefs[gradeKey] = settings.grade
-            prefs[sessionLimitMinutesKey] = settings.sessionLimitMinutes
-            prefs[availableStartTimeKey] = settings.availableStartTime
-            prefs[availableEndTimeKey] = settings.availableEndTime
-            prefs[weekendRelaxedKey] = settings.weekendRelaxed
-            prefs[pinHashKey] = settings.pinHash
-            prefs[lifetimeMemberKey] = settings.lifetimeMember
-            prefs[trialEndDateKey] = settings.trialEndDate
-            prefs[trialRemainingDaysKey] = settings.trialRemainingDays
-            prefs[lastLockedKey] = settings.lastLocked
-            prefs[lastSessionElapsedMinutesKey] = settings.lastSessionElapsedMinutes
-            prefs[lastTodayUsedMinutesKey] = settings.lastTodayUsedMinutes
-            prefs[lastRemainingMinutesKey] = settings.lastRemainingMinutes
-            prefs[lastSessionStartTimeKey] = settings.lastSessionStartTime
-            prefs[lastStatusSyncAtKey] = settings.lastStatusSyncAt
-            prefs[deviceIdKey] = deviceId
-        }
+    suspend fun saveSettings(settings: ChildSettings, rawPin: String?) {
+        edit(ChildSettingsWriter(settings, rawPin, null))
     }
 
     /**
@@ -122,6 +98,36 @@ class ChildSettingsRepository(val dataStore: PrefsStore) {
         // A blank pin, or a stored hash that is null or blank, is always rejected, so an unset PIN
         // never matches. Otherwise the entered PIN is hashed and compared with the stored hash.
         return pin.isNotBlank() && savedHash != null && savedHash.isNotBlank() && PinHasher.hashPin(pin) == savedHash
+    }
+
+    /** The snapshot flow under the names other callers use. */
+    val data: Flow<UserPrefs> get() = settingsFlow
+    val sessionFlow: Flow<UserPrefs> get() = settingsFlow
+
+    /**
+     * Runs one of the compiled edit bodies (FlagsWriter, ChildSettingsWriter, ...) on the real
+     * preferences, which it receives wrapped as the writer type its body casts to.
+     */
+    suspend fun edit(writer: Function2<*, *, *>) {
+        @Suppress("UNCHECKED_CAST")
+        val body = writer as suspend (b_2) -> Unit
+        dataStore.edit { prefs -> body(b_2(prefs)) }
+    }
+
+    suspend fun setInitialized(initialized: Boolean) {
+        dataStore.edit { it[initializedKey] = initialized }
+    }
+
+    suspend fun setChildUserId(childUserId: Long) {
+        dataStore.edit { it[childUserIdKey] = childUserId }
+    }
+
+    /** Logging out forgets the token and its expiry; the account and the settings stay. */
+    suspend fun clearSession() {
+        dataStore.edit {
+            it.remove(jwtTokenKey)
+            it.remove(jwtExpiresAtKey)
+        }
     }
 
     /**
@@ -137,7 +143,7 @@ class ChildSettingsRepository(val dataStore: PrefsStore) {
         val nicknameKey = PrefKey<String>("nickname")
         val jwtTokenKey = PrefKey<String>("jwt_token")
         val jwtExpiresAtKey = PrefKey<Long>("jwt_expires_at")
-        val gradeKey = PrefKey<Int>("grade")
+        val gradeKey = PrefKey<String>("grade")
         val sessionLimitMinutesKey = PrefKey<Int>("session_limit_minutes")
         val availableStartTimeKey = PrefKey<String>("available_start_time")
         val availableEndTimeKey = PrefKey<String>("available_end_time")
@@ -150,7 +156,7 @@ class ChildSettingsRepository(val dataStore: PrefsStore) {
         val lastSessionElapsedMinutesKey = PrefKey<Int>("last_session_elapsed_minutes")
         val lastTodayUsedMinutesKey = PrefKey<Int>("last_today_used_minutes")
         val lastRemainingMinutesKey = PrefKey<Int>("last_remaining_minutes")
-        val lastSessionStartTimeKey = PrefKey<Long>("last_session_start_time")
+        val lastSessionStartTimeKey = PrefKey<String>("last_session_start_time")
         val lastStatusSyncAtKey = PrefKey<Long>("last_status_sync_at")
         val deviceIdKey = PrefKey<String>("device_id")
     }

@@ -1,6 +1,6 @@
 package com.garritec.app.data.dto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 

@@ -1,6 +1,6 @@
 package com.garritec.app.data.local;
 
-import app.data.settings.PaperCacheHolder;
+import app.data.local.PaperCacheHolder;
 
 import persistence.DatabaseBase;
 

@@ -5,7 +5,7 @@ import sqlite.OpenHelper;
 
 import callbacks.OpenCallback;
 
-import app.data.settings.PaperCacheHolder;
+import app.data.local.PaperCacheHolder;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schema.SchemaInfo;
 

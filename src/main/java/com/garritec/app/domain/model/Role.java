@@ -51,6 +51,11 @@ public enum Role {
         return Companion.fromCode(code);
     }
 
+    /** fromCode under the name the settings store uses. */
+    public static Role from(String code) {
+        return Companion.fromCode(code);
+    }
+
 
     public static final class Companion {
         private Companion() {

@@ -1,0 +1,3 @@
+package app.data.network
+
+typealias ApiException = app.data.ApiException

@@ -1,0 +1,3 @@
+package app.error
+
+typealias ApiException = app.data.ApiException

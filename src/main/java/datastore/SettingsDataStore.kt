@@ -1,0 +1,4 @@
+package datastore
+
+/** The settings store. */
+typealias SettingsDataStore = app.data.settings.ChildSettingsRepository
