@@ -1,0 +1,12 @@
+package T2;
+
+/** kotlin.text.StringsKt under an invented name. */
+public final class StringsKt {
+    private StringsKt() {
+    }
+
+    /** startsWith(text, prefix, ignoreCase) */
+    public static boolean m0(String text, String prefix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+}

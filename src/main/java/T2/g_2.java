@@ -1,0 +1,12 @@
+package T2;
+
+/** kotlin.text.StringsKt (indent functions) under a shrunk name. */
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** trimIndent */
+    public static String e0(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
+}

@@ -1,0 +1,13 @@
+package collections;
+
+import java.util.List;
+
+/** kotlin.collections.CollectionsKt.chunked under an invented name (rows of three). */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static <T> List<List<T>> chunked(Iterable<T> items) {
+        return kotlin.collections.CollectionsKt.chunked(items, 3);
+    }
+}

@@ -1,0 +1,11 @@
+package collections;
+
+/** kotlin.collections.CollectionsKt under an invented name. */
+public final class CollectionsKt {
+    private CollectionsKt() {
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}

@@ -1,0 +1,11 @@
+package concat;
+
+/** The string concatenation R8 outlined: prefix + first + separator + second. */
+public final class Concat {
+    private Concat() {
+    }
+
+    public static String join(Object first, Object second, String prefix, String separator) {
+        return prefix + first + separator + second;
+    }
+}

@@ -1,0 +1,11 @@
+package inthashing;
+
+/** The data-class hashCode step R8 outlined for an int, under an invented name. */
+public final class IntHashCombiner {
+    private IntHashCombiner() {
+    }
+
+    public static int combine(int value, int hash, int multiplier) {
+        return n.j_2.b(value, hash, multiplier);
+    }
+}

@@ -1,0 +1,11 @@
+package n;
+
+/** The data-class hashCode step R8 outlined for an int, under an invented name (see j_2). */
+public final class IntHashCombiner {
+    private IntHashCombiner() {
+    }
+
+    public static int b(int value, int hash, int multiplier) {
+        return j_2.b(value, hash, multiplier);
+    }
+}

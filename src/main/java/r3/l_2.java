@@ -1,0 +1,27 @@
+package r3;
+
+import kotlin.ResultKt;
+
+/** Kotlin stdlib top-level functions under a shrunk name. */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** ResultKt.throwOnFailure */
+    public static void b0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** ResultKt.createFailure: the failed Result value holding the exception. */
+    public static Object C(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** lifecycle-viewmodel-compose viewModel(modelClass, owner, key = null, factory, extras). */
+    public static <T extends androidx.lifecycle.ViewModel> T d0(Class<T> modelClass,
+            androidx.lifecycle.ViewModelStoreOwner owner, androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.lifecycle.viewmodel.CreationExtras extras, androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras,
+                composer, 0, 0);
+    }
+}

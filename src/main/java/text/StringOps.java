@@ -1,0 +1,12 @@
+package text;
+
+/** kotlin.text.StringsKt.replace under an invented name. */
+public final class StringOps {
+    private StringOps() {
+    }
+
+    /** replace(text, oldValue, newValue, ignoreCase = false) */
+    public static String replace(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+}
