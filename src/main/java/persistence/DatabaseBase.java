@@ -18,7 +18,7 @@ import java.util.Map;
  * RoomDatabase as the generated AppDatabase_Impl extends it: Room's abstract members are handed to
  * the members the file declares (open helper, invalidation tracker, DAO type converters).
  */
-public abstract class DatabaseBase extends w1.p_2 {
+public abstract class DatabaseBase extends w1.p_2 implements AutoMigrations {
     @Override
     public abstract InvalidationTracker createInvalidationTracker();
 
@@ -29,13 +29,14 @@ public abstract class DatabaseBase extends w1.p_2 {
         return createOpenHelper(new DatabaseArgs(config)).helper;
     }
 
+    @Override
     public List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
         return new ArrayList(0);
     }
 
     @Override
     public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
-        return getAutoMigrations(new LinkedHashMap(autoMigrationSpecs));
+        return ((AutoMigrations) this).getAutoMigrations(new LinkedHashMap(autoMigrationSpecs));
     }
 
     /** Each DAO type with the type converters it needs. */

@@ -16,6 +16,9 @@ class AuthRepository(
     private val store: UserPrefs,
     private val tokenCache: OptionalTextHolder
 ) {
+    /** The settings store, for the logout. */
+    val settingsDataStore get() = store
+
     suspend fun login(account: String, password: String): Result<LoginResult> = resultOf {
         val resp = apiCall { api.login(LoginRequest(account, password)) }
         // The token is cached before the session is saved, so the cache already holds it if

@@ -148,7 +148,7 @@ open class ChildSettingsRepository(val dataStore: PrefsStore) {
         val availableStartTimeKey = PrefKey<String>("available_start_time")
         val availableEndTimeKey = PrefKey<String>("available_end_time")
         val weekendRelaxedKey = PrefKey<Boolean>("weekend_relaxed")
-        val pinHashKey = PrefKey<String>("pin_hash")
+        @JvmField val pinHashKey = PrefKey<String>("pin_hash")
         val lifetimeMemberKey = PrefKey<Boolean>("is_lifetime_member")
         val trialEndDateKey = PrefKey<String>("trial_end_date")
         val trialRemainingDaysKey = PrefKey<Int>("trial_remaining_days")

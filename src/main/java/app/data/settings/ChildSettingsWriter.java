@@ -15,7 +15,7 @@ import app.util.PinHasher;
  * PIN_HASH are written only under the conditions below; otherwise their stored values are left
  * unchanged, not cleared.
  */
-public final class ChildSettingsWriter extends SuspendLambda implements Function2 {
+public final class ChildSettingsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final ChildSettings settings;
     public final String rawPin;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Writes the flag values into the preferences passed as the receiver. Ints are boxed as Integer
  * and userId as Long, so whatever reads them must use keys of the matching type.
  */
-public final class FlagsWriter extends SuspendLambda implements Function2 {
+public final class FlagsWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final boolean subscribed;
     public final String memberSince;

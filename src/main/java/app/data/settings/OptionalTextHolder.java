@@ -29,4 +29,9 @@ public final class OptionalTextHolder {
         }
         text.l(value);
     }
+
+    /** setText under the name the logout uses. */
+    public final void setToken(String value) {
+        setText(value);
+    }
 }

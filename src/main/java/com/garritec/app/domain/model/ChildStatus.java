@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 
-import hashcode.IntHashCombiner;
+import inthashing.IntHashCombiner;
 
 /**
  * <p>
