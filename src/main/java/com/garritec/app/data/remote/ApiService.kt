@@ -1,35 +1,36 @@
-package com.garritec.app.data.remote
+package com.garritec.app.data.remote;
 
-import com.garritec.app.data.dto.ChildSettingsVO
-import com.garritec.app.data.dto.ChildStatusVO
-import com.garritec.app.data.dto.CreateOrderRequest
-import com.garritec.app.data.dto.ExamPaperVO
-import com.garritec.app.data.dto.ExamResultVO
-import com.garritec.app.data.dto.ExamSubmitRequest
-import com.garritec.app.data.dto.LoginRequest
-import com.garritec.app.data.dto.LoginResponse
-import com.garritec.app.data.dto.MockPaidRequest
-import com.garritec.app.data.dto.OrderStatusVO
-import com.garritec.app.data.dto.PriceConfigVO
-import com.garritec.app.data.dto.RegisterRequest
-import com.garritec.app.data.dto.RegisterResponse
-import com.garritec.app.data.dto.UpdateChildSettingsRequest
-import com.garritec.app.data.dto.WxPayParamsVO
 
-import okhttp3.ResponseBody as CallbackBody
+import com.garritec.app.data.dto.ChildSettingsVO;
+import com.garritec.app.data.dto.ChildStatusVO;
+import com.garritec.app.data.dto.CreateOrderRequest;
+import com.garritec.app.data.dto.ExamPaperVO;
+import com.garritec.app.data.dto.ExamResultVO;
+import com.garritec.app.data.dto.ExamSubmitRequest;
+import com.garritec.app.data.dto.LoginRequest;
+import com.garritec.app.data.dto.LoginResponse;
+import com.garritec.app.data.dto.MockPaidRequest;
+import com.garritec.app.data.dto.OrderStatusVO;
+import com.garritec.app.data.dto.PriceConfigVO;
+import com.garritec.app.data.dto.RegisterRequest;
+import com.garritec.app.data.dto.RegisterResponse;
+import com.garritec.app.data.dto.UpdateChildSettingsRequest;
+import com.garritec.app.data.dto.WxPayParamsVO;
 
-import retrofit2.Response
-import retrofit2.http.Body
-import retrofit2.http.GET
-import retrofit2.http.POST
-import retrofit2.http.PUT
-import retrofit2.http.Query
+import okhttp3.ResponseBody as CallbackBody;
+
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
 
 /**
  * Each method is a suspending call whose result comes back through the Continuation. Paths are
  * relative to the Retrofit base URL, and most replies are wrapped in ApiResponse.
  */
-interface ApiService {
+public interface ApiService {
     @POST("auth/register")
     suspend fun register(@Body request: RegisterRequest): ApiResponse<RegisterResponse>
 
