@@ -1,6 +1,5 @@
 package com.garritec.app.data.remote;
 
-import continuations.Continuation;
 
 import com.garritec.app.data.dto.ChildSettingsVO;
 import com.garritec.app.data.dto.ChildStatusVO;
@@ -18,7 +17,7 @@ import com.garritec.app.data.dto.RegisterResponse;
 import com.garritec.app.data.dto.UpdateChildSettingsRequest;
 import com.garritec.app.data.dto.WxPayParamsVO;
 
-import http.CallbackBody;
+import okhttp3.ResponseBody as CallbackBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -33,45 +32,45 @@ import retrofit2.http.Query;
  */
 public interface ApiService {
     @POST("auth/register")
-    Object register(@Body RegisterRequest request, Continuation<? super ApiResponse<RegisterResponse>> continuation);
+    suspend fun register(@Body request: RegisterRequest): ApiResponse<RegisterResponse>
 
     @POST("auth/login")
-    Object login(@Body LoginRequest request, Continuation<? super ApiResponse<LoginResponse>> continuation);
+    suspend fun login(@Body request: LoginRequest): ApiResponse<LoginResponse>
 
     /**
      * userId is sent as a query parameter, e.g. child/status?userId=42.
      */
     @GET("child/status")
-    Object childStatus(@Query("userId") long userId, Continuation<? super ApiResponse<ChildStatusVO>> continuation);
+    suspend fun childStatus(@Query("userId") userId: Long): ApiResponse<ChildStatusVO>
 
     /**
      * PUT sends the whole settings request and gets back the settings as stored.
      */
     @PUT("child/settings")
-    Object updateChildSettings(@Body UpdateChildSettingsRequest request, Continuation<? super ApiResponse<ChildSettingsVO>> continuation);
+    suspend fun updateChildSettings(@Body request: UpdateChildSettingsRequest): ApiResponse<ChildSettingsVO>
 
     /**
      * The grade string and the number of questions wanted are both sent as query parameters.
      */
     @GET("exam/paper")
-    Object examPaper(@Query("grade") String grade, @Query("count") int count, Continuation<? super ApiResponse<ExamPaperVO>> continuation);
+    suspend fun examPaper(@Query("grade") grade: String, @Query("count") count: Int): ApiResponse<ExamPaperVO>
 
     @POST("exam/submit")
-    Object submitExam(@Body ExamSubmitRequest request, Continuation<? super ApiResponse<ExamResultVO>> continuation);
+    suspend fun submitExam(@Body request: ExamSubmitRequest): ApiResponse<ExamResultVO>
 
     @GET("config/price")
-    Object priceConfig(Continuation<? super ApiResponse<PriceConfigVO>> continuation);
+    suspend fun priceConfig(): ApiResponse<PriceConfigVO>
 
     @POST("order/create")
-    Object createOrder(@Body CreateOrderRequest request, Continuation<? super ApiResponse<WxPayParamsVO>> continuation);
+    suspend fun createOrder(@Body request: CreateOrderRequest): ApiResponse<WxPayParamsVO>
 
     @GET("order/status")
-    Object orderStatus(@Query("orderNo") String orderNo, Continuation<? super ApiResponse<OrderStatusVO>> continuation);
+    suspend fun orderStatus(@Query("orderNo") orderNo: String): ApiResponse<OrderStatusVO>
 
     /**
      * Returns the raw Retrofit Response instead of ApiResponse, so the caller sees the HTTP status
      * and has to check it.
      */
     @POST("order/callback")
-    Object mockOrderCallback(@Body MockPaidRequest request, Continuation<? super Response<CallbackBody>> continuation);
+    suspend fun mockOrderCallback(@Body request: MockPaidRequest): Response<CallbackBody>
 }
