@@ -6,7 +6,7 @@ public final class StateFlowKt {
     }
 
     /** MutableStateFlow(value) */
-    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> c(T value) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    public static <T> a0_2<T> c(T value) {
+        return M_2.c(value);
     }
 }

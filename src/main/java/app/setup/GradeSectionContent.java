@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lang.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import lang.Intrinsics;
 
 import material.ColorScheme;

@@ -8,7 +8,7 @@ import com.garritec.app.domain.model.ChildSettings;
 
 import app.coroutines.internal.BuildersKt;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import functions.Action;
 

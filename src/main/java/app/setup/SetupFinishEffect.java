@@ -1,18 +1,18 @@
 package app.setup;
 
-import D2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import G.MutableState;
 import G.SnapshotMutableState;
 
-import B2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import C2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import K2.Action;
 import K2.Callback2;
 
-import V2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import r3.ResultUtils;
 

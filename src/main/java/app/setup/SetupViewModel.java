@@ -10,7 +10,7 @@ import app.data.settings.SettingsDataStore;
 
 import Y2.ReadOnlyStateFlow;
 import Y2.StateFlowKt;
-import Y2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import android.content.Context;
 

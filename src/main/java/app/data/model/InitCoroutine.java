@@ -1,14 +1,14 @@
 package app.data.model;
 
-import B2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import C2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import D2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import K2.Function2;
 
-import V2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.N_2;
 

@@ -1,10 +1,10 @@
 package app.data.model;
 
-import B2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import C2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import D2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import G.d1_2;
 import G.g0_2;
@@ -12,7 +12,7 @@ import G.g0_2;
 import K2.Function0;
 import K2.Function2;
 
-import V2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import x2.Unit;
 

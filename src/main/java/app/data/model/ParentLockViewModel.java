@@ -2,7 +2,7 @@ package app.data.model;
 
 import Y2.H_2;
 import Y2.M_2;
-import Y2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 

@@ -30,7 +30,6 @@ import L2.k_2;
 
 import r3.l_2;
 
-import x2.j_2;
 
 import y2.m_2;
 import y2.s_2;
@@ -106,7 +105,7 @@ public final class ParentalSettingsViewModel extends ViewModel
                 }
                 Object objIsSuccess = Boolean.FALSE;
                 // A failed support check counts as unsupported
-                if (objIsSupported instanceof j_2) {
+                if (objIsSupported instanceof kotlin.Result.Failure) {
                     objIsSupported = objIsSuccess;
                 }
                 boolean supported = (Boolean) objIsSupported;

@@ -179,7 +179,7 @@ public final class PermissionRequestAction implements K2.a_2 {
 
                 }
 
-                ((Object[]) intents)[1] = result instanceof x2.j_2 ? null : result;
+                ((Object[]) intents)[1] = result instanceof kotlin.Result.Failure ? null : result;
 
                 intents[2] = IntentFactory.notificationIntent(context);
 

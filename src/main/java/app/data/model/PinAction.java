@@ -2,7 +2,7 @@ package app.data.model;
 
 import K2.Function0;
 import L2.Intrinsics;
-import Y2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import x2.Unit;
 
 import android.content.Intent;

@@ -33,7 +33,7 @@ public final class HtmlContentLoader implements K2.c_2 {
             }
             default: { // 以比较并交换循环把开关值写入设置状态
                 boolean $it = (Boolean) arg;
-                a0_2 flow = ((app.setup.SetupViewModel) payload).uiStateFlow;
+                a0_2 flow = (a0_2) ((app.setup.SetupViewModel) payload).uiStateFlow;
                 // If another writer changes the state between getValue and k, k fails and the copy
                 // is rebuilt from the newer value. That keeps the other writer's fields and
                 // replaces only the switch value.

@@ -23,14 +23,13 @@ public final class StateCheckCoroutine extends D2.j_2 implements K2.e_2 {
 
     @Override
     public Object h(Object $this$launch, Object $completion) {
-        return ((StateCheckCoroutine) create((V2.y_2) $this$launch, (B2.d_2) $completion)).invokeSuspend(x2.w_2.a);
+        return ((StateCheckCoroutine) create($this$launch, (B2.d_2) $completion)).invokeSuspend(x2.w_2.a);
     }
 
     @Override
     public Object invokeSuspend(Object $result) {
-        C2.a_2 coroutineSingletons = C2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = C2.a_2.COROUTINE_SUSPENDED;
         r3.l_2.b0($result);
-        T2.e_2 textPattern = ExamUiKt.textPattern;
         G.d1_2 state = this.state;
         // Both conditions are needed: a loaded paper is never reloaded, and a load already in
         // progress is not started a second time.

@@ -3,8 +3,8 @@ package app.intercept.ui;
 import java.util.Iterator;
 
 import concurrent.SharedSource;
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state of InterceptManager.fetchIterator: the locals kept across suspension,

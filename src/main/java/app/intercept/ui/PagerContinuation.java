@@ -3,8 +3,8 @@ package app.intercept.ui;
 import java.util.Iterator;
 import java.util.List;
 
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state of InterceptManager.fetch: the locals kept across suspension,

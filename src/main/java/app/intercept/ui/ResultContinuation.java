@@ -1,8 +1,8 @@
 package app.intercept.ui;
 
 import concurrent.SharedState;
-import coroutines.Continuation;
-import coroutinesimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend state of InterceptManager.fetchFlow: the locals kept across suspension,

@@ -19,7 +19,7 @@ import app.data.repository.ChildSettingsRepository;
 
 import startup.AppInitializer;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Application;
 

@@ -2,7 +2,7 @@ package com.garritec.app.intercept;
 
 import viewmodel.ViewModelLazy;
 
-import jvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.ComposableLambda;
 
@@ -40,9 +40,9 @@ import app.data.model2.MembershipViewModel;
 
 import java.lang.ref.WeakReference;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import util.LazyKt;
+import kotlin.LazyKt;
 
 /**
  * Full-screen intercept screen that is shown over the lock screen and turns the display on. Its

@@ -1,6 +1,6 @@
 package com.garritec.app.data.remote;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.garritec.app.data.dto.ChildSettingsVO;
 import com.garritec.app.data.dto.ChildStatusVO;

@@ -1,0 +1,8 @@
+package lang;
+
+/** kotlin.jvm.internal.Lambda under an invented name. */
+public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
+    protected LambdaBase(int arity) {
+        super(arity);
+    }
+}
