@@ -1,18 +1,11 @@
 package app.coroutines.internal;
 
-import dispatch.DefaultDispatcher;
-import dispatch.UnconfinedScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.annotations.NotNull;
 
 public abstract class DispatcherDefaults {
    @NotNull
-   public static final DefaultDispatcher DEFAULT = DefaultDispatcher.INSTANCE;
-   @NotNull
-   public static final UnconfinedScheduler UNCONFINED;
-
-   static {
-      int limit = ThreadLimits.MAX;
-      UNCONFINED = UnconfinedScheduler.INSTANCE;
-   }
+   public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 }
