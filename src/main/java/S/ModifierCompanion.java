@@ -1,0 +1,12 @@
+package S;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty modifier ({@code Modifier.Companion}). */
+public final class ModifierCompanion extends S.Mod {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+
+    private ModifierCompanion() {
+        super(Modifier.Companion);
+    }
+}

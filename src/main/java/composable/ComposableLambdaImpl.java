@@ -1,0 +1,5 @@
+package composable;
+
+/** A real composable lambda (see {@link G.Lambda}). */
+public interface ComposableLambdaImpl {
+}

@@ -1,0 +1,168 @@
+package compose
+
+import S.Mod
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CardElevation
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/** Library calls that Java cannot make (inline-class arguments, mangled names), for the Java adapters. */
+object Adapters {
+    @JvmStatic fun padding(modifier: Modifier?, padding: PaddingValues): Mod = Mod.of(Mod.unwrap(modifier).padding(padding))
+    @JvmStatic fun padding(modifier: Modifier?, all: Float): Mod = Mod.of(Mod.unwrap(modifier).padding(all.dp))
+    @JvmStatic fun padding(modifier: Modifier?, horizontal: Float, vertical: Float): Mod =
+        Mod.of(Mod.unwrap(modifier).padding(horizontal = horizontal.dp, vertical = vertical.dp))
+    @JvmStatic fun height(modifier: Modifier?, height: Float): Mod = Mod.of(Mod.unwrap(modifier).height(height.dp))
+    @JvmStatic fun heightIn(modifier: Modifier?, min: Float, max: Float): Mod = Mod.of(Mod.unwrap(modifier).heightIn(min.dp, max.dp))
+    @JvmStatic fun width(modifier: Modifier?, width: Float): Mod = Mod.of(Mod.unwrap(modifier).width(width.dp))
+}
+
+/** Material calls for the Java adapters; each takes the real composer, the plugin adds it. */
+object Material {
+    @JvmStatic
+    fun colors(scheme: ColorScheme): LongArray = with(scheme) {
+        listOf(primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary, onSecondary,
+            secondaryContainer, onSecondaryContainer, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+            background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, surfaceTint, inverseSurface,
+            inverseOnSurface, error, onError, errorContainer, onErrorContainer, outline, outlineVariant, scrim,
+            surfaceBright, surfaceDim, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest,
+            surfaceContainerLow, surfaceContainerLowest).map { it.value.toLong() }.toLongArray()
+    }
+
+    /** A packed Color value as a Color. */
+    @JvmStatic fun color(packed: Long): Color = Color(packed.toULong())
+
+    /** A packed TextUnit value as a TextUnit (sp, em or unspecified). */
+    @JvmStatic fun unit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed ushr 32) {
+            1L -> value.sp
+            2L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    private fun textAlign(value: Any?): TextAlign? = when (value) {
+        is TextAlign -> value
+        is K0.i_2 -> when (value.a) {
+            1 -> TextAlign.Left
+            2 -> TextAlign.Right
+            3 -> TextAlign.Center
+            4 -> TextAlign.Justify
+            5 -> TextAlign.Start
+            6 -> TextAlign.End
+            else -> null
+        }
+        else -> null
+    }
+
+    private fun overflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
+    }
+
+    /** Text with Text's parameters; bit i of [defaults] leaves parameter i at its default. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        letterSpacing: Long, decoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, defaults: Int,
+    ) {
+        fun d(bit: Int) = defaults and (1 shl bit) != 0
+        Text(
+            text,
+            Mod.unwrap(modifier),
+            if (d(2)) Color.Unspecified else color(color),
+            if (d(3)) TextUnit.Unspecified else unit(fontSize),
+            fontStyle as FontStyle?,
+            fontWeight as FontWeight?,
+            fontFamily as FontFamily?,
+            if (d(7)) TextUnit.Unspecified else unit(letterSpacing),
+            decoration as TextDecoration?,
+            textAlign(textAlign),
+            if (d(10)) TextUnit.Unspecified else unit(lineHeight),
+            if (d(11)) TextOverflow.Clip else overflow(overflow),
+            if (d(12)) true else softWrap,
+            if (d(13)) Int.MAX_VALUE else maxLines,
+            if (d(14)) 1 else minLines,
+            onTextLayout as ((TextLayoutResult) -> Unit)?,
+            if (d(16) || style == null) LocalTextStyle.current else z0.H_2.unwrap(style),
+        )
+    }
+
+    /** Calls a content body (a real function of receiver, composer and changed flags). */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun content(block: Any, receiver: Any?) {
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(receiver, currentComposer, 0)
+    }
+
+    @Composable
+    @JvmStatic
+    fun card(modifier: Any?, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: Any) {
+        Card(
+            Mod.unwrap(modifier),
+            shape as Shape? ?: CardDefaults.shape,
+            colors as CardColors? ?: CardDefaults.cardColors(),
+            elevation as CardElevation? ?: CardDefaults.cardElevation(),
+            border as BorderStroke?,
+        ) { content(content, this) }
+    }
+
+    @Composable
+    @JvmStatic
+    fun cardColors(container: Long): CardColors = CardDefaults.cardColors(containerColor = color(container))
+
+    @Composable
+    @JvmStatic
+    fun textButton(
+        onClick: Any, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        padding: Any?, interactionSource: Any?, content: Any,
+    ) {
+        TextButton(
+            { (onClick as Function0<*>).invoke() },
+            Mod.unwrap(modifier),
+            enabled,
+            shape as Shape? ?: ButtonDefaults.textShape,
+            colors as ButtonColors? ?: ButtonDefaults.textButtonColors(),
+            elevation as ButtonElevation?,
+            border as BorderStroke?,
+            padding as PaddingValues? ?: ButtonDefaults.TextButtonContentPadding,
+            interactionSource as MutableInteractionSource?,
+        ) { content(content, this) }
+    }
+}

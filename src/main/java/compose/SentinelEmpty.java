@@ -1,0 +1,5 @@
+package compose;
+
+/** The composer's empty-slot marker (the real {@code Composer.Empty}). */
+public interface SentinelEmpty {
+}

@@ -1,0 +1,5 @@
+package node;
+
+/** A node factory (see {@link q0.n_2}). */
+public interface NodeConstructor extends q0.n_2 {
+}

@@ -1,0 +1,5 @@
+package node;
+
+/** A node setter (see {@link q0.h_2}). */
+public interface NodeSetter extends q0.h_2 {
+}

@@ -1,0 +1,5 @@
+package q0;
+
+/** A node setter (see {@link q0.h_2}). */
+public interface ComposeNodeBlock extends q0.h_2 {
+}

@@ -1,0 +1,6 @@
+package text;
+
+/** A text style (the real {@code androidx.compose.ui.text.TextStyle}). */
+public interface TextStyle {
+    androidx.compose.ui.text.TextStyle real();
+}

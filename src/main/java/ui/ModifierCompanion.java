@@ -1,0 +1,14 @@
+package ui;
+
+import androidx.compose.ui.Modifier;
+
+/** The empty modifier ({@code Modifier.Companion}). */
+public final class ModifierCompanion extends S.Mod {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion Companion = INSTANCE;
+    public static final ModifierCompanion b = INSTANCE;
+
+    private ModifierCompanion() {
+        super(Modifier.Companion);
+    }
+}

@@ -1,0 +1,5 @@
+package ui;
+
+/** A modifier (the real {@code Modifier}). */
+public interface UiModifier extends S.o_2 {
+}

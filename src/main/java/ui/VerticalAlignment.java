@@ -1,0 +1,5 @@
+package ui;
+
+/** A vertical alignment (the real {@code Alignment.Vertical}). */
+public interface VerticalAlignment extends androidx.compose.ui.Alignment.Vertical {
+}
