@@ -1,18 +1,18 @@
 package app.setup;
 
-import D2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import G.MutableState;
 import G.SnapshotMutableState;
 
-import B2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import C2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import K2.Action;
 import K2.Callback2;
 
-import V2.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import r3.ResultUtils;
 
@@ -42,7 +42,7 @@ public final class SetupFinishEffect extends SuspendLambda implements Callback2 
         // invoke builds a fresh instance and runs its body inline. The body never suspends, so the
         // call returns after a single check.
         SetupFinishEffect setupFinishEffect = (SetupFinishEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Object unit = Unit.a;
         setupFinishEffect.invokeSuspend(unit);
         return unit;
     }
