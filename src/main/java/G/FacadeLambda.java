@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class FacadeLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
     public final Object block;
 
     public FacadeLambda(Object block) {
@@ -23,6 +23,25 @@ public final class FacadeLambda implements Function2<Object, Object, Object>, Fu
         return block == null || block instanceof FacadeLambda || block instanceof androidx.compose.runtime.internal.ComposableLambda
                 || block instanceof Lambda
                 ? block : new FacadeLambda(block);
+    }
+
+    /** Calls a content body with its receiver and the (real) composer (Kotlin casts by first arity). */
+    public static Object call(Object block, Object receiver, Object composer) {
+        return ((Function3) of(block)).invoke(receiver, composer, 0);
+    }
+
+    /** The number of arguments of a function object (the composer and changed flags included). */
+    public static int arity(Object block) {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase<?>) block).getArity();
+        }
+        return block instanceof Function5 ? 5 : block instanceof Function4 ? 4 : block instanceof Function3 ? 3 : 2;
+    }
+
+    /** One arity, so that Kotlin's casts to a function type see the block's. */
+    @Override
+    public int getArity() {
+        return arity(block);
     }
 
     @Override

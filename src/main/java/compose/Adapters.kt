@@ -125,10 +125,9 @@ object Material {
     }
 
     /** Calls a content body (a real function of receiver, composer and changed flags). */
-    @Suppress("UNCHECKED_CAST")
     @Composable
     private fun content(block: Any, receiver: Any?) {
-        (block as Function3<Any?, Any?, Any?, Any?>).invoke(receiver, currentComposer, 0)
+        G.FacadeLambda.call(block, receiver, currentComposer)
     }
 
     @Composable

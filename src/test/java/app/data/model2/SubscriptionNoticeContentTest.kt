@@ -1,0 +1,54 @@
+package app.data.model2
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Composes the first commit's Java notice bodies through the real runtime, inside real Cards. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class SubscriptionNoticeContentTest {
+    private val rule = createComposeRule()
+
+    /** The app's manifest does not declare the plain ComponentActivity the compose rule launches. */
+    private val registerActivity = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<Application>()
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(registerActivity).around(rule)
+
+    @Test
+    fun showsTrialEndedTextAndPurchaseNotes() {
+        rule.setContent {
+            MaterialTheme {
+                Column {
+                    D.E0_2.d(null, null, null, null, null, NoticeComposables.cardContent, currentComposer, 0, 0)
+                    D.E0_2.d(null, null, null, null, null, NoticeComposables.sectionCardContent, currentComposer, 0, 0)
+                }
+            }
+        }
+        rule.onNodeWithText("试用期已结束。开通会员后即可继续使用，会员支持按月或按年续费。").assertExists()
+        rule.onNodeWithText("支付由微信 App 支付完成", substring = true).assertExists()
+    }
+}
