@@ -10,12 +10,12 @@ public final class E0_2 {
 
     /** MaterialTheme.typography. */
     public static i1_2 k(Object composer) {
-        return new i1_2(MaterialTheme.INSTANCE.getTypography(G.s_2.wrap(composer).real, 0));
+        return new material.TypeScale(MaterialTheme.INSTANCE.getTypography(G.s_2.wrap(composer).real, 0));
     }
 
     /** MaterialTheme.colorScheme. */
     public static M_2 j(Object composer) {
-        return new M_2(MaterialTheme.INSTANCE.getColorScheme(G.s_2.wrap(composer).real, 0));
+        return new material.ColorRoles(MaterialTheme.INSTANCE.getColorScheme(G.s_2.wrap(composer).real, 0));
     }
 
     /** CardDefaults.cardColors(containerColor). */
@@ -36,5 +36,13 @@ public final class E0_2 {
             int defaults) {
         Material.textButton(onClick, modifier, (defaults & 4) != 0 || enabled, shape, colors, elevation, border,
                 contentPadding, interactionSource, G.FacadeLambda.of(content), G.s_2.wrap(composer).real, 0, 0);
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, ...). */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            float tonalElevation, Object properties, Object composer, int changed, int changed1) {
+        Material.alertDialog(onDismissRequest, G.FacadeLambda.of(confirmButton), modifier, G.FacadeLambda.of(dismissButton),
+                G.FacadeLambda.of(icon), G.FacadeLambda.of(title), G.FacadeLambda.of(text), G.s_2.wrap(composer).real, 0);
     }
 }

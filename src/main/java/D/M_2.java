@@ -3,7 +3,7 @@ package D;
 import androidx.compose.material3.ColorScheme;
 
 /** The material3 ColorScheme, its colours (packed Color values) as fields in declaration order. */
-public final class M_2 {
+public class M_2 {
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
     public final long A, B, C, D, E, F, G, H, I, J;
 

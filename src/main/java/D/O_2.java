@@ -1,11 +1,8 @@
 package D;
 
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.ColorSchemeKt;
-
 /** LocalColorScheme, read as an {@link M_2}. */
 public final class O_2 {
-    public static final G.Local a = new G.Local(ColorSchemeKt.getLocalColorScheme(), s -> new M_2((ColorScheme) s));
+    public static final G.Local a = material.ColorRoles.LOCAL;
 
     private O_2() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.material3.Typography;
 import z0.H_2;
 
 /** The material3 Typography, its styles as fields in declaration order. */
-public final class i1_2 {
+public class i1_2 {
     public final H_2 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     public i1_2(Typography t) {

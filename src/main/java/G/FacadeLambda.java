@@ -30,6 +30,11 @@ public final class FacadeLambda implements Function2<Object, Object, Object>, Fu
         return ((Function3) of(block)).invoke(receiver, composer, 0);
     }
 
+    /** Calls a content body without receiver with the (real) composer. */
+    public static Object call2(Object block, Object composer) {
+        return ((Function2) of(block)).invoke(composer, 0);
+    }
+
     /** The number of arguments of a function object (the composer and changed flags included). */
     public static int arity(Object block) {
         if (block instanceof kotlin.jvm.internal.FunctionBase) {

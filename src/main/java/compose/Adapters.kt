@@ -17,7 +17,12 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardColors
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -75,7 +80,12 @@ object Material {
 
     private fun textAlign(value: Any?): TextAlign? = when (value) {
         is TextAlign -> value
-        is K0.i_2 -> when (value.a) {
+        is K0.i_2 -> textAlign(value.a)
+        is style.TextConfig -> textAlign(value.a)
+        else -> null
+    }
+
+    private fun textAlign(value: Int): TextAlign? = when (value) {
             1 -> TextAlign.Left
             2 -> TextAlign.Right
             3 -> TextAlign.Center
@@ -83,8 +93,6 @@ object Material {
             5 -> TextAlign.Start
             6 -> TextAlign.End
             else -> null
-        }
-        else -> null
     }
 
     private fun overflow(value: Int): TextOverflow = when (value) {
@@ -127,7 +135,7 @@ object Material {
     /** Calls a content body (a real function of receiver, composer and changed flags). */
     @Composable
     private fun content(block: Any, receiver: Any?) {
-        G.FacadeLambda.call(block, receiver, currentComposer)
+        if (receiver == null) G.FacadeLambda.call2(block, currentComposer) else G.FacadeLambda.call(block, receiver, currentComposer)
     }
 
     @Composable
@@ -140,6 +148,37 @@ object Material {
             elevation as CardElevation? ?: CardDefaults.cardElevation(),
             border as BorderStroke?,
         ) { content(content, this) }
+    }
+
+    @Composable
+    @JvmStatic
+    fun surface(modifier: Any?, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float,
+                shadowElevation: Float, border: Any?, content: Any, defaults: Int) {
+        val containerColor = if (defaults and 4 != 0) MaterialTheme.colorScheme.surface else color(color)
+        Surface(
+            Mod.unwrap(modifier),
+            shape as Shape? ?: RectangleShape,
+            containerColor,
+            if (defaults and 8 != 0) contentColorFor(containerColor) else color(contentColor),
+            if (defaults and 16 != 0) 0.dp else tonalElevation.dp,
+            if (defaults and 32 != 0) 0.dp else shadowElevation.dp,
+            border as BorderStroke?,
+        ) { content(content, null) }
+    }
+
+    @Composable
+    @JvmStatic
+    fun alertDialog(onDismissRequest: Any, confirmButton: Any, modifier: Any?, dismissButton: Any?, icon: Any?,
+                    title: Any?, text: Any?) {
+        AlertDialog(
+            { (onDismissRequest as Function0<*>).invoke() },
+            { content(confirmButton, null) },
+            Mod.unwrap(modifier),
+            dismissButton?.let { { content(it, null) } },
+            icon?.let { { content(it, null) } },
+            title?.let { { content(it, null) } },
+            text?.let { { content(it, null) } },
+        )
     }
 
     @Composable
