@@ -36,13 +36,13 @@ public final class d_2 {
     }
 
     /** StateFlow.collectAsState(). */
-    public static g0_2 v(Object flow, Object composer) {
+    public static StateBox v(Object flow, Object composer) {
         return new StateBox(SnapshotStateKt.collectAsState((StateFlow<?>) flow, null, s_2.wrap(composer).real, 0, 1));
     }
 
     /** mutableStateOf(value, policy). */
     @SuppressWarnings("unchecked")
-    public static g0_2 L(Object value, Object policy) {
+    public static StateBox L(Object value, Object policy) {
         return new StateBox(SnapshotStateKt.mutableStateOf(value, (SnapshotMutationPolicy<Object>) policy));
     }
 }

@@ -18,7 +18,7 @@ import S.o_2;
 
 import X.p_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import q0.n_2;
 

@@ -16,7 +16,7 @@ import G.s_2;
 
 import S.o_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.garritec.app.domain.model.OrderStatus;
 

@@ -2,7 +2,7 @@ package app.setup;
 
 import app.intercept.ui.ActionRunner;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import base.Unit;
 

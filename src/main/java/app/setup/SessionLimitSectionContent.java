@@ -1,6 +1,6 @@
 package app.setup;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import base.Unit;
 

@@ -30,8 +30,8 @@ import S.Modifier;
 import S.ModifierCompanion;
 import S.VerticalAlignment;
 
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.FillElement;
+import layout.SizeKt;
 
 import androidx.compose.material3.SwitchKt;
 

@@ -10,7 +10,7 @@ import G.d1_2;
 import G.g0_2;
 import G.s0;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import com.garritec.app.domain.model.ChildSettings;
 

@@ -1,6 +1,6 @@
 package app.exam.ui;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import collections.CollectionsKt;
 

@@ -14,7 +14,7 @@ import L2.k_2;
 import S.l_2;
 import S.o_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 

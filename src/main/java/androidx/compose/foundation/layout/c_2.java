@@ -5,11 +5,21 @@ import compose.Adapters;
 /** Size modifiers, with the Dp arguments as plain numbers. */
 public final class c_2 {
     /** fillMaxWidth(). */
-    public static final FillElement a = FillElement.Companion.width(1f);
+    public static final layout.FillElement a = layout.FillElement.WIDTH;
     /** fillMaxSize(). */
-    public static final FillElement b = FillElement.Companion.size(1f);
+    public static final layout.FillElement b = layout.FillElement.SIZE;
 
     private c_2() {
+    }
+
+    /** The real fillMaxWidth() element. */
+    public static androidx.compose.ui.Modifier fillMaxWidth() {
+        return FillElement.Companion.width(1f);
+    }
+
+    /** The real fillMaxSize() element. */
+    public static androidx.compose.ui.Modifier fillMaxSize() {
+        return FillElement.Companion.size(1f);
     }
 
     public static S.Mod b(Object modifier, float height) {

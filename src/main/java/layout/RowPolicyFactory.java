@@ -1,0 +1,15 @@
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import s.Policy;
+
+/** The measure policies of Column and Row. */
+public final class RowPolicyFactory {
+    private RowPolicyFactory() {
+    }
+
+    public static Policy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Object composer, int changed) {
+        return s.M_2.a(arrangement, alignment, composer, changed);
+    }
+}
