@@ -6,6 +6,7 @@ import app.data.repository.ChildSettingsRepository
 import app.data.repository.OrderRepository
 import com.garritec.app.domain.model.OrderStatus
 import datastore.SettingsDataStore
+import Y2.a0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,12 +18,13 @@ import wxpay.WxPayResult
 import wxpay.WxPayResultBus
 
 class MembershipViewModel(
-    private val orderRepository: OrderRepository,
+    internal val orderRepository: OrderRepository,
     private val childRepository: ChildSettingsRepository,
-    private val settingsDataStore: SettingsDataStore,
-    private val wxPayLauncher: WxPayLauncher
+    internal val settingsDataStore: SettingsDataStore,
+    internal val wxPayLauncher: WxPayLauncher
 ) : ViewModel() {
-    private val _uiState = MutableStateFlow(PayUiState())
+    @JvmField internal val mutableUiState = a0_2(MutableStateFlow(PayUiState()))
+    private val _uiState get() = mutableUiState
     val uiState: StateFlow<PayUiState> = _uiState.asStateFlow()
 
     init {
@@ -90,10 +92,10 @@ class MembershipViewModel(
 
         viewModelScope.launch {
             WxPayResultBus.results.collect { r ->
-                when (r) {
-                    WxPayResult.OK -> Unit
-                    WxPayResult.Cancel -> Unit
-                    WxPayResult.Fail -> Unit
+                when (r.outcome) {
+                    WxPayResult.OK -> _uiState.value.orderNo.takeIf { it.isNotBlank() }?.let { checkPaymentOrder(it) }
+                    WxPayResult.Cancel -> _uiState.update { it.copy(isSubmitting = false, message = r.message) }
+                    WxPayResult.Fail -> _uiState.update { it.copy(isSubmitting = false, error = r.message) }
                 }
             }
         }
@@ -108,7 +110,7 @@ class MembershipViewModel(
         }
     }
 
-    private suspend fun checkPaymentStatus(orderId: String) {
+    internal suspend fun checkPaymentStatus(orderId: String) {
         // Poll the order up to 12 times, 1.5 s apart
         val paid = orderRepository.pollOrderStatus(orderId, maxAttempts = 12, delayMs = 1500L)
             .getOrElse { throwable ->
@@ -173,6 +175,11 @@ class MembershipViewModel(
                 }
             )
         }
+    }
+
+    /** The plan cards' choice: the product the pay button orders (MONTHLY, YEARLY or LIFETIME). */
+    fun selectProduct(productType: String) {
+        _uiState.update { it.copy(selectedProduct = productType) }
     }
 
     fun showMessage(message: String) {

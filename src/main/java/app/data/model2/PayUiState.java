@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 支付相关页面 UI 状态。
  */
-public final class PayUiState {
+public class PayUiState {
     /**
      * Immutable snapshot. Changes go through copy, which always builds a new instance instead of
      * altering this one.

@@ -9,7 +9,7 @@ import androidx.lifecycle.N_2;
 import x2.w_2;
 
 /**
- * action picks the behavior: 0 and 1 pass the product codes to showMessage, 2 starts WxPayLaunch,
+ * action picks the behavior: 0 and 1 select the monthly or yearly plan, 2 starts WxPayLaunch,
  * and any other value checks the current order.
  */
 public final class SubscriptionActionHandler implements K2.a_2 {
@@ -26,10 +26,10 @@ public final class SubscriptionActionHandler implements K2.a_2 {
         MembershipUiState copy;
         switch (this.action) {
             case 0:
-                this.viewModel.showMessage("MONTHLY");
+                this.viewModel.selectProduct("MONTHLY");
                 return w_2.a;
             case 1:
-                this.viewModel.showMessage("YEARLY");
+                this.viewModel.selectProduct("YEARLY");
                 return w_2.a;
             case 2:
                 MembershipViewModel membershipViewModel = this.viewModel;

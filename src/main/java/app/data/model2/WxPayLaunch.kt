@@ -45,9 +45,9 @@ internal suspend fun MembershipViewModel.WxPayLaunch(subject: String) {
             } else {
                 val launcher = wxPayLauncher
                 var appId = result.appId
-                // When f_2.u0 holds for appId, this fixed app id is used instead.
+                // When f_2.u0 holds for appId (blank), the app's own WeChat app id setting is used.
                 if (f_2.u0(appId)) {
-                    appId = "wx1234567890abcdef"
+                    appId = launcher.appId
                 }
                 // Without a prepayId the WeChat SDK is never touched.
                 val launchResult = if (f_2.u0(result.prepayId)) {

@@ -23,8 +23,8 @@ class OrderRepository(val api: ApiService) {
         api.mockOrderCallback(MockPaidRequest(orderNo, true)).isSuccessful
     }
 
-    /** The mock-payment path's call: a mock order is marked paid through order/callback. */
-    suspend fun queryOrderStatus(orderNo: String): Result<Boolean> = mockPaidCallback(orderNo)
+    /** The mock-payment path's call: one status query (only the server marks an order paid). */
+    suspend fun queryOrderStatus(orderNo: String): Result<OrderStatusResult> = getOrderStatus(orderNo)
 
     // Polls until the order is paid or the attempts run out; returns the last status seen.
     suspend fun pollOrderStatus(

@@ -30,7 +30,7 @@ public final class WXPayEntryActivity extends Activity implements IWXAPIEventHan
         try {
             // handleIntent dispatches to onReq or onResp. If anything throws, the activity logs
             // and finishes instead of staying open blank.
-            api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+            api = WXAPIFactory.createWXAPI(this, getString(com.garritec.app.R.string.wechat_app_id));
             if (api != null) api.handleIntent(getIntent(), this);
         } catch (Exception e) {
             Log.e("WXPayEntryActivity", "处理微信回调失败：" + e.getMessage());
