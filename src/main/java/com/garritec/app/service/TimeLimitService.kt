@@ -10,7 +10,7 @@ import android.os.SystemClock
 import android.util.Log
 import app.data.local.ChildSettingsDataStore
 import app.data.local.TokenCache
-import app.data.settings.ChildSettingsRepository
+import app.data.repository.ChildSettingsRepository
 import app.intercept.ui.InterceptManager
 import app.intercept.ui.LockDecision
 import app.intercept.ui.LockDecisionEngine
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
  * 服务失联后由 [WakeupAlarmReceiver] 与 [TimeLimitWorker] 兜底重新启动。
  */
 @AndroidEntryPoint
-class TimeLimitService : Service() {
+class TimeLimitService : Hilt_TimeLimitService() {
 
     @Inject lateinit var serverClock: ServerClock
     @Inject lateinit var childRepository: ChildSettingsRepository
@@ -114,15 +114,15 @@ class TimeLimitService : Service() {
         super.onDestroy()
     }
 
-    private suspend fun checkAndIntercept() {
+    internal suspend fun checkAndIntercept() {
         val settings = settingsDataStore.settingsFlow.first()
         if (!settings.initialized) return
         // Prefers childUserId when positive, else childId; e.g. childUserId 0, childId 42 gives
         // 42.
-        val userId = settings.childUserId.takeIf { it > 0L } ?: settings.childId
+        val userId = settings.childUserId.takeIf { it > 0L } ?: settings.parentUserId
         val pending = lockPending
         // 锁定待执行时总是拉取；否则仅在上次校时为 0 或太旧（>5分钟）时拉取
-        val needForceSync = userId > 0L && tokenCache.hasText() && (
+        val needForceSync = userId > 0L && tokenCache.hasText && (
             pending ||
                 serverClock.lastSyncTime == 0L ||
                 SystemClock.elapsedRealtime() - serverClock.lastSyncTime > 5 * 60 * 1000L

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * 3. 异步判定当前是否应锁定，必要时兜底启动拦截。
  */
 @AndroidEntryPoint
-class WakeupAlarmReceiver : BroadcastReceiver() {
+class WakeupAlarmReceiver : Hilt_WakeupAlarmReceiver() {
 
     // 接收器共用的协程作用域
     companion object {
@@ -40,6 +40,7 @@ class WakeupAlarmReceiver : BroadcastReceiver() {
     @Inject lateinit var settingsDataStore: ChildSettingsDataStore
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         when (intent.action) {
             "com.garritec.app.action.WAKEUP_TICK" -> {
                 // Recorded before anything else, so the tick time is kept even if later steps
