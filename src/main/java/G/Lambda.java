@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function5;
  * A real composable lambda (ComposableLambdaImpl) around a body written against the composer facade,
  * under the files' composable lambda names.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public class Lambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
         composable.ComposableLambdaImpl {
@@ -32,22 +33,22 @@ public class Lambda implements Function2<Object, Object, Object>, Function3<Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return real.invoke(composer, changed);
+        return ((Function2) real).invoke(composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
-        return real.invoke(p1, composer, changed);
+        return ((Function3) real).invoke(p1, composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return real.invoke(p1, p2, composer, changed);
+        return ((Function4) real).invoke(p1, p2, composer, changed);
     }
 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
-        return real.invoke(p1, p2, p3, composer, changed);
+        return ((Function5) real).invoke(p1, p2, p3, composer, changed);
     }
 
     @Override
