@@ -8,10 +8,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point installed in the activity component; it declares no members.
+ * Hilt entry point installed in the activity component: injects MainActivity.
  */
 @GeneratedEntryPoint
 @InstallIn({ActivityComponent.class})
 @OriginatingElement(topLevelClass = MainActivity.class)
 public interface ActivityEntryPoint {
+    void injectMainActivity(MainActivity mainActivity);
 }

@@ -67,6 +67,19 @@ public final class GarriTecApp extends Application implements GeneratedComponent
         super.onCreate();
     }
 
+    /** The settings store, the token cache and the child repository, as TimeLimitWorker reads them. */
+    public final SyncService getSettingsDataStore() {
+        return syncService;
+    }
+
+    public final OptionalTextHolder getTokenCache() {
+        return orderRepository;
+    }
+
+    public final ChildSettingsRepository getChildRepository() {
+        return examCache;
+    }
+
     @Override
     public final Object generatedComponent() {
         return ((GarriTecApp) this).componentManager().generatedComponent();

@@ -1,0 +1,60 @@
+package app.hilt.entrypoints;
+
+import android.app.Activity;
+
+import java.util.Map;
+
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * The activity component: injects the activities and hands Hilt's view-model factory the view-model
+ * keys and the view-model component builder. It lists ActivityComponentHolder's entry points but
+ * InterceptEntryPoint and ActivityEntryPoint, which come with their activities. The app has no Hilt fragments or views.
+ */
+public final class ActivityComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+    public final AppComponentImpl app;
+    public final ActivityRetainedComponentImpl retained;
+    public final Activity activity;
+
+    ActivityComponentImpl(AppComponentImpl app, ActivityRetainedComponentImpl retained, Activity activity) {
+        this.app = app;
+        this.retained = retained;
+        this.activity = activity;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+        return app.viewModelKeys();
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelComponentImpl.Builder(app);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        throw new UnsupportedOperationException("no Hilt fragments in this app");
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+        throw new UnsupportedOperationException("no Hilt views in this app");
+    }
+}

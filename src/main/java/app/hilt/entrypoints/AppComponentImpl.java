@@ -1,0 +1,80 @@
+package app.hilt.entrypoints;
+
+import android.app.Application;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import javax.inject.Provider;
+
+import app.data.repository.AuthRepository;
+import app.data.repository.ChildSettingsRepository;
+import app.data.settings.OptionalTextHolder;
+import app.data.settings.SyncService;
+import app.navigation.SettingsViewModel;
+import app.util.ServerClock;
+
+import com.garritec.app.data.DataLayer;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+
+/**
+ * The singleton component, written by hand in place of Dagger's generated one: one data layer per
+ * process (settings store, token, server clock, server client, database, repositories), the
+ * builders of the retained and service components, and the view models Hilt's factory creates.
+ */
+public final class AppComponentImpl extends AppComponent {
+    public final Application application;
+    public final DataLayer data;
+    public final Provider<AuthRepository> authRepositoryProvider;
+    public final Provider<ChildSettingsRepository> childSettingsRepositoryProvider;
+    public final Provider<SyncService> syncServiceProvider;
+    public final Provider<OptionalTextHolder> optionalTextHolderProvider;
+    public final Provider<ServerClock> serverClockProvider;
+
+    public AppComponentImpl(Application application) {
+        this.application = application;
+        this.data = new DataLayer(application, "settings", "garritec.db");
+        this.authRepositoryProvider = data::getAuthRepository;
+        this.childSettingsRepositoryProvider = data::getChildRepository;
+        this.syncServiceProvider = data::getSettingsDataStore;
+        this.optionalTextHolderProvider = data::getTokenCache;
+        this.serverClockProvider = data::getServerClock;
+    }
+
+    /** The view models Hilt's factory may create, by class (HiltViewModelMap). */
+    public Map<Class<?>, Provider<ViewModel>> viewModelMap() {
+        Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
+        map.put(SettingsViewModel.class, () -> new SettingsViewModel(data.getSettingsDataStore(), data.getAuthRepository()));
+        return map;
+    }
+
+    /** The keys of viewModelMap, none of them assisted (HiltViewModelMap.KeySet). */
+    public Map<Class<?>, Boolean> viewModelKeys() {
+        Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+        for (Class<?> key : viewModelMap().keySet()) {
+            keys.put(key, Boolean.FALSE);
+        }
+        return keys;
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentImpl.Builder(this);
+    }
+
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceComponentImpl.Builder(this);
+    }
+
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
+    }
+}
