@@ -14,11 +14,13 @@ import kotlin.jvm.functions.Function5;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class Lambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        composable.ComposableLambdaImpl {
+        composable.ComposableLambdaImpl, kotlin.jvm.internal.FunctionBase<Object> {
     public final ComposableLambda real;
+    private int arity = 2;
 
     public Lambda(int key, Object block, boolean tracked) {
         this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new FacadeLambda(block)));
+        arity = FacadeLambda.arity(block);
     }
 
     protected Lambda(ComposableLambda real) {
@@ -27,8 +29,16 @@ public class Lambda implements Function2<Object, Object, Object>, Function3<Obje
 
     /** rememberComposableLambda(key, true, block). */
     public static Lambda remember(int key, Object block, Object composer) {
-        return new Lambda(ComposableLambdaKt.rememberComposableLambda(key, true, new FacadeLambda(block),
+        Lambda lambda = new Lambda(ComposableLambdaKt.rememberComposableLambda(key, true, new FacadeLambda(block),
                 s_2.wrap(composer).real, 54));
+        lambda.arity = FacadeLambda.arity(block);
+        return lambda;
+    }
+
+    /** One arity, so that Kotlin's casts to a function type see the body's. */
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override
