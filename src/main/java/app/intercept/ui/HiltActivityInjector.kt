@@ -1,0 +1,24 @@
+package app.intercept.ui
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.contextaware.OnContextAvailableListener
+import app.navigation.ActivityEntryPoint
+import com.garritec.app.ui.MainActivity
+
+/**
+ * Hilt's activity injection hook: once the activity has a context, its fields are filled, once,
+ * through the activity component. Kind 1 is MainActivity; kind 0, InterceptActivity, joins when
+ * that activity builds.
+ */
+class HiltActivityInjector(private val activity: ComponentActivity, private val kind: Int) : OnContextAvailableListener {
+    override fun onContextAvailable(context: Context) {
+        if (kind == 1) {
+            val main = activity as MainActivity
+            if (!main.injected) {
+                main.injected = true
+                (main.generatedComponent() as ActivityEntryPoint).injectMainActivity(main)
+            }
+        }
+    }
+}
