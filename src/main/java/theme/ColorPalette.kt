@@ -10,6 +10,6 @@ import androidx.compose.runtime.Composable
 
 /** The app's Material theme: the light or the dark colour scheme around [content]. */
 @Composable
-fun AppTheme(darkTheme: Boolean, content: @Composable () -> Unit) {
-    MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme(), content = content)
+fun AppTheme(darkTheme: Boolean, content: @Composable () -> Any?) {
+    MaterialTheme(colorScheme = if (darkTheme) darkColorScheme() else lightColorScheme()) { content() }
 }
