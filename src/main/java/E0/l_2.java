@@ -2,12 +2,15 @@ package E0;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Font weights ({@code FontWeight.Companion}). */
+/** A font weight (the real {@link FontWeight}); d, e and f are Medium, SemiBold and Bold. */
 public final class l_2 {
-    public static final FontWeight d = FontWeight.Companion.getMedium();
-    public static final FontWeight e = FontWeight.Companion.getSemiBold();
-    public static final FontWeight f = FontWeight.Companion.getBold();
+    public static final l_2 d = new l_2(FontWeight.Companion.getMedium());
+    public static final l_2 e = new l_2(FontWeight.Companion.getSemiBold());
+    public static final l_2 f = new l_2(FontWeight.Companion.getBold());
 
-    private l_2() {
+    public final FontWeight real;
+
+    private l_2(FontWeight real) {
+        this.real = real;
     }
 }

@@ -117,7 +117,11 @@ object Material {
             if (d(2)) Color.Unspecified else color(color),
             if (d(3)) TextUnit.Unspecified else unit(fontSize),
             fontStyle as FontStyle?,
-            fontWeight as FontWeight?,
+            when (fontWeight) {
+                is E0.l_2 -> fontWeight.real
+                is font.Weight -> fontWeight.real
+                else -> fontWeight as FontWeight?
+            },
             fontFamily as FontFamily?,
             if (d(7)) TextUnit.Unspecified else unit(letterSpacing),
             decoration as TextDecoration?,

@@ -2,11 +2,14 @@ package font;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-/** Font weights ({@code FontWeight.Companion}). */
+/** A font weight (the real {@link FontWeight}). */
 public final class Weight {
-    public static final FontWeight Medium = FontWeight.Companion.getMedium();
-    public static final FontWeight SemiBold = FontWeight.Companion.getSemiBold();
+    public static final Weight Medium = new Weight(FontWeight.Companion.getMedium());
+    public static final Weight SemiBold = new Weight(FontWeight.Companion.getSemiBold());
 
-    private Weight() {
+    public final FontWeight real;
+
+    private Weight(FontWeight real) {
+        this.real = real;
     }
 }

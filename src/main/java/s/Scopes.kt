@@ -1,5 +1,6 @@
 package s
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope as RealBoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -29,3 +30,9 @@ class BoxScopeBox(real: RealBoxScope) : RealBoxScope by real, foundation.BoxScop
 class PaddingBox(real: PaddingValues) : PaddingValues by real, layout.ContentPadding, layout.PaddingValues
 class Policy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, t_2, N_2, layout.MeasurePolicy, layout.ColumnMeasure,
     layout.RowMeasure, layout.ColumnLayoutPolicy, ColumnMeasurePolicy, RowMeasurePolicy, foundation.ListStateHolder
+
+/** A vertical arrangement (the real Arrangement.Vertical). */
+class d_2(real: Arrangement.Vertical) : Arrangement.Vertical by real
+
+/** A horizontal arrangement (the real Arrangement.Horizontal). */
+class b_2(real: Arrangement.Horizontal) : Arrangement.Horizontal by real

@@ -1,0 +1,7 @@
+package app.helpers;
+
+/** Helpers of the composable bodies (see {@link A.ComposeHelper}). */
+public final class ComposeHelper extends A.ComposeHelper {
+    private ComposeHelper() {
+    }
+}

@@ -1,0 +1,7 @@
+package helper;
+
+/** Helpers of the composable bodies (see {@link A.ComposeHelper}). */
+public final class ComposeHelper extends A.ComposeHelper {
+    private ComposeHelper() {
+    }
+}
