@@ -7,9 +7,12 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * The service component. TODO when TimeLimitService builds: implement
+ * The service component. TODO when TimeLimitService builds (service branch): implement
  * TimeLimitService_GeneratedInjector, filling serverClock, childRepository and settingsDataStore
- * (the settings store), lockDecisionEngine, interceptManager and tokenCache from app.
+ * (both the settings store, app.data.getSettingsDataStore()), tokenCache, and lockDecisionEngine
+ * (ChildStatusResolver) and interceptManager (InterceptManager(application)), which become
+ * singleton providers of AppComponentImpl; AppComponentImpl also implements
+ * WakeupAlarmReceiver_GeneratedInjector with the same singletons.
  */
 public final class ServiceComponentImpl implements ServiceComponent, GeneratedComponent {
     public final AppComponentImpl app;
