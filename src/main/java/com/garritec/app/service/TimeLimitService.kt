@@ -190,7 +190,7 @@ class TimeLimitService : Hilt_TimeLimitService() {
     }
 
     companion object {
-        @Volatile var isServiceRunning: Boolean = false
+        @JvmField @Volatile var isServiceRunning: Boolean = false
 
         /** 最近一次定时唤醒的时间戳 */
         @Volatile var lastTickTime: Long = 0L

@@ -27,10 +27,10 @@ class TimeLimitWorker(
         val app = applicationContext as? GarriTecApp ?: return Result.success()
         try {
             val settings = app.settingsDataStore.settingsFlow.first()
-            val userId = settings.childUserId.takeIf { it > 0L } ?: settings.childId
+            val userId = settings.childUserId.takeIf { it > 0L } ?: settings.parentUserId
             // A failed sync result is only logged and still counts as success; only a thrown
             // exception fails the work.
-            if (settings.initialized && userId > 0L && app.tokenCache.hasText()) {
+            if (settings.initialized && userId > 0L && app.tokenCache.hasText) {
                 app.childRepository.syncServerTime(userId)
                     .onFailure { Log.w("TimeLimitWorker", "周期对账失败：${it.message}") }
             }

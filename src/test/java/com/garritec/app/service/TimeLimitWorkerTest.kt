@@ -1,0 +1,34 @@
+package com.garritec.app.service
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import scheduler.WatchdogScheduler
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = ServiceTestApp::class)
+class TimeLimitWorkerTest {
+    private val app: ServiceTestApp = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun watchdogWorkerStartsTheService() {
+        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        WatchdogScheduler.scheduleWatchdog(app)
+        val deadline = System.currentTimeMillis() + 10_000
+        var started = shadowOf(app).nextStartedService
+        while (started == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            started = shadowOf(app).nextStartedService
+        }
+        assertEquals(TimeLimitService::class.java.name, started?.component?.className)
+    }
+}
