@@ -15,20 +15,27 @@ import app.data.repository.AuthRepository;
 import app.data.repository.ChildSettingsRepository;
 import app.data.settings.OptionalTextHolder;
 import app.data.settings.SyncService;
+import app.intercept.ui.ChildStatusResolver;
+import app.intercept.ui.InterceptManager;
 import app.navigation.SettingsViewModel;
 import app.util.ServerClock;
 
 import com.garritec.app.data.DataLayer;
+import com.garritec.app.service.WakeupAlarmReceiver;
+import com.garritec.app.service.WakeupAlarmReceiver_GeneratedInjector;
+
+import dagger.internal.DoubleCheck;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
  * The singleton component, written by hand in place of Dagger's generated one: one data layer per
- * process (settings store, token, server clock, server client, database, repositories), the
- * builders of the retained and service components, and the view models Hilt's factory creates.
+ * process (settings store, token, server clock, server client, database, repositories), the lock
+ * decision and the intercept manager, the builders of the retained and service components, the
+ * wake-up receiver's injection and the view models Hilt's factory creates.
  */
-public final class AppComponentImpl extends AppComponent {
+public final class AppComponentImpl extends AppComponent implements WakeupAlarmReceiver_GeneratedInjector {
     public final Application application;
     public final DataLayer data;
     public final Provider<AuthRepository> authRepositoryProvider;
@@ -36,6 +43,8 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider<SyncService> syncServiceProvider;
     public final Provider<OptionalTextHolder> optionalTextHolderProvider;
     public final Provider<ServerClock> serverClockProvider;
+    public final Provider<ChildStatusResolver> lockDecisionEngineProvider;
+    public final Provider<InterceptManager> interceptManagerProvider;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -45,6 +54,9 @@ public final class AppComponentImpl extends AppComponent {
         this.syncServiceProvider = data::getSettingsDataStore;
         this.optionalTextHolderProvider = data::getTokenCache;
         this.serverClockProvider = data::getServerClock;
+        this.lockDecisionEngineProvider = DoubleCheck.provider((Provider<ChildStatusResolver>)
+                () -> new ChildStatusResolver(data.getChildRepository(), data.getSettingsDataStore(), data.getServerClock()));
+        this.interceptManagerProvider = DoubleCheck.provider((Provider<InterceptManager>) () -> new InterceptManager(application));
     }
 
     /** The view models Hilt's factory may create, by class (HiltViewModelMap). */
@@ -61,6 +73,13 @@ public final class AppComponentImpl extends AppComponent {
             keys.put(key, Boolean.FALSE);
         }
         return keys;
+    }
+
+    @Override
+    public void injectWakeupAlarmReceiver(WakeupAlarmReceiver receiver) {
+        receiver.lockDecisionEngine = lockDecisionEngineProvider.get();
+        receiver.interceptManager = interceptManagerProvider.get();
+        receiver.settingsDataStore = data.getSettingsDataStore();
     }
 
     @Override
