@@ -61,7 +61,7 @@ public final class FacadeLambda implements Function2<Object, Object, Object>, Fu
 
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
-        return ((Function4) block).invoke(s.Scopes.wrap(p1), p2, s_2.wrap(composer), changed);
+        return ((Function4) block).invoke(s.Scopes.wrap(p1), s.Scopes.wrap(p2), s_2.wrap(composer), changed);
     }
 
     @Override

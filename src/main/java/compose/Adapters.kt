@@ -21,6 +21,8 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.material3.LocalTextStyle
@@ -206,5 +208,21 @@ object Material {
             padding as PaddingValues? ?: ButtonDefaults.TextButtonContentPadding,
             interactionSource as MutableInteractionSource?,
         ) { content(content, this) }
+    }
+}
+
+/** Runtime calls for the Java adapters; each takes the real composer, the plugin adds it. */
+object Saveables {
+    /** rememberSaveable(*inputs) { init() }. */
+    @Composable
+    @JvmStatic
+    fun remember(inputs: Array<Any?>, init: Function0<Any>): Any = rememberSaveable(*inputs) { init.invoke() }
+
+    /** Switch(checked, onCheckedChange) with the other parameters at their defaults. */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun switchOf(checked: Boolean, onCheckedChange: Any?) {
+        Switch(checked, (onCheckedChange as Function1<Boolean, Any?>?)?.let { f -> { value: Boolean -> f.invoke(value); Unit } })
     }
 }

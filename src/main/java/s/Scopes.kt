@@ -1,6 +1,8 @@
 package s
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.layout.BoxScope as RealBoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -18,6 +20,8 @@ object Scopes {
         is RowScope -> RowScopeBox(receiver)
         is RealBoxScope -> BoxScopeBox(receiver)
         is PaddingValues -> PaddingBox(receiver)
+        is AnimatedContentScope -> animation.NavScope(receiver)
+        is NavBackStackEntry -> navigation.NavBackStackEntry(receiver)
         else -> receiver
     }
 

@@ -33,7 +33,7 @@ import S.VerticalAlignment;
 import layout.FillElement;
 import layout.SizeKt;
 
-import androidx.compose.material3.SwitchKt;
+import material.SwitchKt;
 
 import app.exam.ui.ViewModelCallback;
 

@@ -14,7 +14,7 @@ import G1.A_2;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import ui.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.b0_2;
