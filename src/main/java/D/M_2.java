@@ -6,6 +6,8 @@ import androidx.compose.material3.ColorScheme;
 public class M_2 {
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z;
     public final long A, B, C, D, E, F, G, H, I, J;
+    /** The same as m. */
+    public final long m_3;
 
     public M_2(ColorScheme scheme) {
         long[] v = compose.Material.colors(scheme);
@@ -13,5 +15,6 @@ public class M_2 {
         k = v[10]; l = v[11]; m = v[12]; n = v[13]; o = v[14]; p = v[15]; q = v[16]; r = v[17]; s = v[18]; t = v[19];
         u = v[20]; this.v = v[21]; w = v[22]; x = v[23]; y = v[24]; z = v[25];
         A = v[26]; B = v[27]; C = v[28]; D = v[29]; E = v[30]; F = v[31]; G = v[32]; H = v[33]; I = v[34]; J = v[35];
+        m_3 = m;
     }
 }

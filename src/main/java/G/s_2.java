@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The composer the decompiled files see: it wraps the real {@link Composer} (and is one, handing
  * every call to it) and answers the short member names. The fields mirror the real composer and are
- * refreshed after every call that may move it. Remembered-value reads answer {@link m_2#a} where the
+ * refreshed after every call that may move it (under the short and the real names). Remembered-value reads answer {@link m_2#a} where the
  * real composer answers {@code Composer.Empty}.
  */
 public class s_2 implements Composer {
@@ -209,51 +209,63 @@ public class s_2 implements Composer {
     @Override
     public void startReplaceableGroup(int p0) {
         real.startReplaceableGroup(p0);
+        sync();
     }
 
     @Override
     public void endReplaceableGroup() {
         real.endReplaceableGroup();
+        sync();
     }
 
     @Override
     public void startReplaceGroup(int p0) {
         real.startReplaceGroup(p0);
+        sync();
     }
 
     @Override
     public void endReplaceGroup() {
         real.endReplaceGroup();
+        sync();
     }
 
     @Override
     public void startMovableGroup(int p0, java.lang.Object p1) {
         real.startMovableGroup(p0, p1);
+        sync();
     }
 
     @Override
     public void endMovableGroup() {
         real.endMovableGroup();
+        sync();
     }
 
     @Override
     public void startDefaults() {
         real.startDefaults();
+        sync();
     }
 
     @Override
     public void endDefaults() {
         real.endDefaults();
+        sync();
     }
 
     @Override
     public androidx.compose.runtime.Composer startRestartGroup(int p0) {
-        return real.startRestartGroup(p0);
+        androidx.compose.runtime.Composer result = real.startRestartGroup(p0);
+        sync();
+        return result;
     }
 
     @Override
     public androidx.compose.runtime.ScopeUpdateScope endRestartGroup() {
-        return real.endRestartGroup();
+        androidx.compose.runtime.ScopeUpdateScope result = real.endRestartGroup();
+        sync();
+        return result;
     }
 
     @Override
@@ -284,51 +296,61 @@ public class s_2 implements Composer {
     @Override
     public void skipToGroupEnd() {
         real.skipToGroupEnd();
+        sync();
     }
 
     @Override
     public void deactivateToEndGroup(boolean p0) {
         real.deactivateToEndGroup(p0);
+        sync();
     }
 
     @Override
     public void skipCurrentGroup() {
         real.skipCurrentGroup();
+        sync();
     }
 
     @Override
     public void startNode() {
         real.startNode();
+        sync();
     }
 
     @Override
     public void startReusableNode() {
         real.startReusableNode();
+        sync();
     }
 
     @Override
     public <T> void createNode(kotlin.jvm.functions.Function0<? extends T> p0) {
         real.createNode(p0);
+        sync();
     }
 
     @Override
     public void useNode() {
         real.useNode();
+        sync();
     }
 
     @Override
     public void endNode() {
         real.endNode();
+        sync();
     }
 
     @Override
     public void startReusableGroup(int p0, java.lang.Object p1) {
         real.startReusableGroup(p0, p1);
+        sync();
     }
 
     @Override
     public void endReusableGroup() {
         real.endReusableGroup();
+        sync();
     }
 
     @Override
@@ -349,6 +371,7 @@ public class s_2 implements Composer {
     @Override
     public void endToMarker(int p0) {
         real.endToMarker(p0);
+        sync();
     }
 
     @Override

@@ -9,17 +9,25 @@ import kotlin.jvm.functions.Function2;
 /** The ComposeUiNode factory and setters under all the names of the files. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class Node implements n_2, h_2, node.NodeFactory, node.NodeSetter, node.ComposeFactory, node.ComposeNodeBlock,
-        node.NodeConstructor, node.NodeUpdater, q0.ComposeFactory, q0.ComposeNodeBlock {
-    public static final Node CONSTRUCTOR = new Node(ComposeUiNode.Companion.getConstructor());
-    public static final Node SET_MEASURE_POLICY = new Node(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final Node SET_LOCALS = new Node(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final Node SET_KEY_HASH = new Node(ComposeUiNode.Companion.getSetCompositeKeyHash());
-    public static final Node SET_MODIFIER = new Node(ComposeUiNode.Companion.getSetModifier());
+        node.NodeConstructor, node.NodeUpdater, q0.ComposeFactory, q0.ComposeNodeBlock, kotlin.jvm.internal.FunctionBase<Object> {
+    public static final Node CONSTRUCTOR = new Node(ComposeUiNode.Companion.getConstructor(), 0);
+    public static final Node SET_MEASURE_POLICY = new Node(ComposeUiNode.Companion.getSetMeasurePolicy(), 2);
+    public static final Node SET_LOCALS = new Node(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), 2);
+    public static final Node SET_KEY_HASH = new Node(ComposeUiNode.Companion.getSetCompositeKeyHash(), 2);
+    public static final Node SET_MODIFIER = new Node(ComposeUiNode.Companion.getSetModifier(), 2);
 
     private final Object real;
+    private final int arity;
 
-    private Node(Object real) {
+    private Node(Object real, int arity) {
         this.real = real;
+        this.arity = arity;
+    }
+
+    /** One arity (0 for the factory, 2 for a setter), so that Kotlin's casts to a function type see it. */
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     @Override

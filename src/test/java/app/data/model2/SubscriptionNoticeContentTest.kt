@@ -6,6 +6,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import app.exam.ui.ScoreText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.test.core.app.ApplicationProvider
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Composes the first commit's Java notice bodies through the real runtime, inside real Cards. */
+/** Composes the first commit's Java composable bodies through the real runtime and finds their texts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class SubscriptionNoticeContentTest {
@@ -50,5 +52,17 @@ class SubscriptionNoticeContentTest {
         }
         rule.onNodeWithText("试用期已结束。开通会员后即可继续使用，会员支持按月或按年续费。").assertExists()
         rule.onNodeWithText("支付由微信 App 支付完成", substring = true).assertExists()
+    }
+
+    @Test
+    fun scoreRowEmitsItsLayoutNodeWithBothTexts() {
+        rule.setContent {
+            MaterialTheme {
+                G.FacadeLambda(ScoreText(false, "第 1 题", "单选题", G.StateBox(mutableStateOf(false))))
+                    .invoke(currentComposer, 0)
+            }
+        }
+        rule.onNodeWithText("第 1 题").assertExists()
+        rule.onNodeWithText("单选题").assertExists()
     }
 }
