@@ -21,6 +21,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
+import com.garritec.app.service.AppDeviceAdminReceiver
 
 /**
  * One way of covering the device while it is locked. [start] returns whether it took effect;
@@ -39,7 +40,6 @@ abstract class InterceptStrategy(
     companion object {
         const val INTERCEPT_ACTIVITY = "com.garritec.app.intercept.InterceptActivity"
         const val EXTRA_REASON = "reason"
-        const val ADMIN_RECEIVER = "com.garritec.app.service.AppDeviceAdminReceiver"
 
         /** The intercept screen, in a task of its own, told the reason code. */
         fun interceptIntent(context: Context, reason: LockReason): Intent =
@@ -101,7 +101,7 @@ class DeviceAdminLockStrategy : InterceptStrategy("device_admin_lock", "锁屏",
     private fun dpm(context: Context) = context.getSystemService(DevicePolicyManager::class.java)
 
     override fun isSupported(context: Context) = super.isSupported(context) &&
-        dpm(context)?.isAdminActive(ComponentName(context, ADMIN_RECEIVER)) == true
+        dpm(context)?.isAdminActive(ComponentName(context, AppDeviceAdminReceiver::class.java)) == true
 
     override fun start(context: Context, reason: LockReason): Boolean {
         dpm(context)!!.lockNow()
