@@ -1,5 +1,8 @@
 package s
 
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.layout.BoxScope as RealBoxScope
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -17,6 +20,8 @@ object Scopes {
         is RowScope -> RowScopeBox(receiver)
         is RealBoxScope -> BoxScopeBox(receiver)
         is PaddingValues -> PaddingBox(receiver)
+        is AnimatedContentScope -> animation.NavScope(receiver)
+        is NavBackStackEntry -> navigation.NavBackStackEntry(receiver)
         else -> receiver
     }
 
@@ -29,3 +34,9 @@ class BoxScopeBox(real: RealBoxScope) : RealBoxScope by real, foundation.BoxScop
 class PaddingBox(real: PaddingValues) : PaddingValues by real, layout.ContentPadding, layout.PaddingValues
 class Policy(@JvmField val real: MeasurePolicy) : MeasurePolicy by real, t_2, N_2, layout.MeasurePolicy, layout.ColumnMeasure,
     layout.RowMeasure, layout.ColumnLayoutPolicy, ColumnMeasurePolicy, RowMeasurePolicy, foundation.ListStateHolder
+
+/** A vertical arrangement (the real Arrangement.Vertical). */
+class d_2(real: Arrangement.Vertical) : Arrangement.Vertical by real
+
+/** A horizontal arrangement (the real Arrangement.Horizontal). */
+class b_2(real: Arrangement.Horizontal) : Arrangement.Horizontal by real
