@@ -55,7 +55,7 @@ import runtime.CompositionContext;
 
 import support.ComposeHelper;
 
-import widgets.SetupWidgets;
+import components.SetupComponents;
 
 /**
  * Renders the grade picker: stage headings, rows of grade chips, then the current selection.
@@ -97,7 +97,7 @@ public final class GradeSectionContent implements Callback3 {
                 SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 6));
                 composer.startReplaceGroup(-1477246744);
                 // Each stage's grades come in rows of at most three
-                Iterator iterator = ((ArrayList<List>) CollectionUtils.chunked(Grade.Companion.byStage(stageLabel))).iterator();
+                Iterator iterator = CollectionUtils.chunked(Grade.Companion.byStage(stageLabel)).iterator();
                 while (iterator.hasNext()) {
                     List rowItems = (List) iterator.next();
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -142,7 +142,7 @@ public final class GradeSectionContent implements Callback3 {
 
                             String label = item.getLabel();
                             // The grade is matched by identity with the selected grade.
-                            boolean selected = uiState.selectedGrade == item;
+                            boolean selected = uiState.grade == item;
                             composer.startReplaceGroup(1920491949);
                             SetupViewModel actionState = viewModel;
                             // The click action is rebuilt only when the view model instance or the
@@ -155,7 +155,7 @@ public final class GradeSectionContent implements Callback3 {
                             }
                             Action onClick = (Action) remembered;
                             composer.end(false);
-                            SetupWidgets.optionChip(label, selected, onClick, RowCells.cellModifier().then(isFirst != 0 ? androidx.compose.ui.focus.a_2.a(focusRequester) : modifierCompanion), composer, 0);
+                            SetupComponents.ChoiceChip(label, selected, onClick, RowCells.cellModifier().then(isFirst != 0 ? androidx.compose.ui.focus.a_2.a(focusRequester) : modifierCompanion), composer, 0);
                         }
                         composer.end(false);
                         composer.startReplaceGroup(2002930007);
@@ -175,8 +175,8 @@ public final class GradeSectionContent implements Callback3 {
             }
             composer.end(false);
 
-            // selectedGrade must be non-null here, or reading its label fails.
-            SetupWidgets.infoRow("当前选择", uiState.selectedGrade.getLabel(), null, 0L, composer, 6, 12);
+            // grade must be non-null here, or reading its label fails.
+            SetupComponents.InfoRow("当前选择", uiState.grade.getLabel(), null, 0L, composer, 6, 12);
 
         } else {
             composer.skipToGroupEnd();

@@ -9,7 +9,7 @@ import functions.Callback2;
 import runtime.Composer;
 import runtime.ComposerUpdaters;
 
-import widgets.SetupWidgets;
+import components.SetupComponents;
 
 /**
  * One composable body shared by two screens and chosen by tag.
@@ -43,7 +43,7 @@ public final class PointerInputBlock implements Callback2 {
                 // Bit 0 is always set on the stored flags before they are passed on.
                 int changedFlags = ComposerUpdaters.updateChangedFlags(flags | 1);
 
-                SetupWidgets.setupContent(state, viewModel, content, composer, changedFlags);
+                SetupComponents.AccountStep(state, viewModel, content, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }
@@ -52,7 +52,7 @@ public final class PointerInputBlock implements Callback2 {
             default: {
                 int changedFlags = ComposerUpdaters.updateChangedFlags(this.flags | 1);
 
-                SetupWidgets.settingsContent(state, viewModel, content, composer, changedFlags);
+                SetupComponents.ChildStep(state, viewModel, content, composer, changedFlags);
 
                 return Unit.INSTANCE;
             }

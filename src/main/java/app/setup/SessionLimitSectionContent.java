@@ -46,7 +46,7 @@ import runtime.CompositionContext;
 
 import support.ComposeHelper;
 
-import widgets.SetupWidgets;
+import components.SetupComponents;
 
 /**
  * Renders one chip for each allowed session limit, all in a single full-width row.
@@ -158,7 +158,7 @@ public final class SessionLimitSectionContent implements Callback3 {
                     Action action = (Action) remembered;
                     composer.end(false);
 
-                    SetupWidgets.optionChip(label, value, action, RowCells.cellModifier(), composer, 0);
+                    SetupComponents.ChoiceChip(label, value, action, RowCells.cellModifier(), composer, 0);
 
                 }
                 composer.end(false);

@@ -21,7 +21,7 @@ import x2.Unit;
 /**
  * Runs once per launch and calls onFinished only if the current state is already marked finished.
  */
-public final class SetupFinishEffect extends SuspendLambda implements Callback2 {
+public final class SetupFinishEffect extends SuspendLambda implements Callback2<Object, Object, Object> {
     public final Action onFinished;
     public final MutableState stateFlow;
 

@@ -22,7 +22,7 @@ import L2.Intrinsics;
 
 import O0.AdaptedFunctionReference;
 
-import P1.SetupComponents;
+import components.SetupComponents;
 
 import S.Alignment;
 import S.LayoutNodeFactory;
@@ -37,7 +37,7 @@ import material.SwitchKt;
 
 import app.exam.ui.ViewModelCallback;
 
-import l2.ColorPalette;
+import palette.ColorPalette;
 
 import q0.ComposeFactory;
 import q0.ComposeNode;
@@ -137,7 +137,7 @@ public final class SetupStepContent implements Callback3 {
                     composer.q(false);
                     // The placeholder "07:00" matches the start time the view model puts in its
                     // initial state.
-                    SetupComponents.b(startTime, (Function1Callback) ((FunctionReferenceWrapper) onStartTimeChange), "开始时间", WeightModifier.a(), "07:00", false, 0, false, false, 0, composer, 24960, 992);
+                    SetupComponents.TextInputField(startTime, (Function1Callback) ((FunctionReferenceWrapper) onStartTimeChange), "开始时间", WeightModifier.a(), "07:00", false, 0, false, false, 0, composer, 24960, 992);
                     SpacerComposable.a(composer, SizeKt.j(12));
                     composer.S(1233545896);
                     boolean viewModelChanged2 = composer.i(setupViewModel);
@@ -149,7 +149,7 @@ public final class SetupStepContent implements Callback3 {
                     }
                     composer.q(false);
                     // The placeholder "21:00" matches the initial end time in the view model.
-                    SetupComponents.b(this.state.endTime, (Function1Callback) ((FunctionReferenceWrapper) onEndTimeChange), "结束时间", WeightModifier.a(), "21:00", false, 0, false, false, 0, composer, 24960, 992);
+                    SetupComponents.TextInputField(this.state.endTime, (Function1Callback) ((FunctionReferenceWrapper) onEndTimeChange), "结束时间", WeightModifier.a(), "21:00", false, 0, false, false, 0, composer, 24960, 992);
                     composer.q(true);
                 }
                 return Unit.a;
@@ -259,7 +259,7 @@ public final class SetupStepContent implements Callback3 {
                     // Unlike the time fields, this passes null where those pass a weight modifier,
                     // and uses different trailing flags. The placeholder "1234" is display text
                     // only and is not checked here.
-                    SetupComponents.b(pin, (Function1Callback) ((FunctionReferenceWrapper) onPinChange), "4~6 位数字 PIN", null, "1234", true, 8, false, false, 0, composer3, 1794432, 904);
+                    SetupComponents.TextInputField(pin, (Function1Callback) ((FunctionReferenceWrapper) onPinChange), "4~6 位数字 PIN", null, "1234", true, 8, false, false, 0, composer3, 1794432, 904);
                     SpacerComposable.a(composer3, SizeKt.b(ModifierCompanion.b, 8));
                     TextKt.b("提示：设置完成后设备进入「儿童模式」；每轮时间到会弹出试卷，全部答对才能开启新一轮继续使用。", null, ColorPalette.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.l(LocalTypography.a)).k, composer3, 390, 0, 65530);
                 }

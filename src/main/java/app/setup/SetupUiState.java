@@ -90,6 +90,11 @@ public final class SetupUiState {
         return new SetupUiState(i4, z5, str9, str10, str11, grade2, i5, str12, str13, z6, str14, z7, str15, str16, z8);
     }
 
+    /** copy(...) as the callers name it: the mask works as in copy$default. */
+    public static SetupUiState copy(SetupUiState setupUiState, int i, boolean z, String str, String str2, String str3, Grade grade, int i2, String str4, String str5, boolean z2, String str6, boolean z3, String str7, String str8, boolean z4, int i3) {
+        return copy$default(setupUiState, i, z, str, str2, str3, grade, i2, str4, str5, z2, str6, z3, str7, str8, z4, i3);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -5,7 +5,7 @@ import L2.Intrinsics;
 import T2.StringsKt;
 
 import app.data.repository.AuthRepository;
-import app.data.repository.ChildRepository;
+import app.data.repository.ChildSettingsRepository;
 import app.data.settings.SettingsDataStore;
 
 import Y2.ReadOnlyStateFlow;
@@ -21,12 +21,12 @@ import com.garritec.app.domain.model.Grade;
 public final class SetupViewModel extends ViewModel {
     public final Context context;
     public final AuthRepository authRepository;
-    public final ChildRepository childRepository;
+    public final ChildSettingsRepository childRepository;
     public final SettingsDataStore settingsDataStore;
     public final MutableStateFlow uiStateFlow;
     public final ReadOnlyStateFlow uiState;
 
-    public SetupViewModel(Context context, AuthRepository authRepository, ChildRepository childRepository, SettingsDataStore settingsDataStore) {
+    public SetupViewModel(Context context, AuthRepository authRepository, ChildSettingsRepository childRepository, SettingsDataStore settingsDataStore) {
         super();
         Intrinsics.f(context, "context");
         Intrinsics.f(authRepository, "authRepository");
@@ -58,5 +58,45 @@ public final class SetupViewModel extends ViewModel {
             return "密码至少 6 位";
         }
         return null;
+    }
+
+    /** Replaces the state by the copy the mask and values give (see SetupUiState.copy), retrying on a concurrent change. */
+    private void update(String text, Grade grade, boolean flag, int mask) {
+        Object value;
+        do {
+            value = uiStateFlow.getValue();
+        } while (!uiStateFlow.compareAndSet(value, SetupUiState.copy((SetupUiState) value, 0, false, text, text, text, grade, 0, text, text, flag, text, false, null, null, false, mask)));
+    }
+
+    public final void onPhoneChange(String phone) {
+        update(phone, null, false, 32763);
+    }
+
+    public final void onPasswordChange(String password) {
+        update(password, null, false, 32759);
+    }
+
+    public final void onNicknameChange(String nickname) {
+        update(nickname, null, false, 32751);
+    }
+
+    public final void onGradeChange(Grade grade) {
+        update(null, grade, false, 32735);
+    }
+
+    public final void onStartTimeChange(String startTime) {
+        update(startTime, null, false, 32639);
+    }
+
+    public final void onEndTimeChange(String endTime) {
+        update(endTime, null, false, 32511);
+    }
+
+    public final void onWeekendRelaxedChange(boolean weekendRelaxed) {
+        update(null, null, weekendRelaxed, 32255);
+    }
+
+    public final void onPinChange(String pin) {
+        update(pin, null, false, 31743);
     }
 }

@@ -51,6 +51,7 @@ public final class AppComponentImpl extends AppComponent {
     public Map<Class<?>, Provider<ViewModel>> viewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(SettingsViewModel.class, () -> new SettingsViewModel(data.getSettingsDataStore(), data.getAuthRepository()));
+        map.put(app.setup.SetupViewModel.class, () -> new app.setup.SetupViewModel(application, data.getAuthRepository(), data.getChildRepository(), data.getSettingsDataStore()));
         return map;
     }
 
