@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.intercept.ui.InterceptStrategy
+import com.garritec.app.GarriTecApp
 import com.garritec.app.data.remote.ApiClient
 import com.garritec.app.domain.model.ChildSettings
 import java.time.Clock
@@ -15,11 +16,13 @@ import java.time.ZoneOffset
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,9 +34,9 @@ import org.robolectric.shadows.ShadowSettings
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServiceTestApp::class)
+@Config(application = GarriTecApp::class)
 class TimeLimitServiceTest {
-    private val app: ServiceTestApp = ApplicationProvider.getApplicationContext()
+    private val app: GarriTecApp = ApplicationProvider.getApplicationContext()
     private lateinit var server: StubServer
     private var service: ServiceController<TimeLimitService>? = null
     private val zone = TimeZone.getDefault()
@@ -44,9 +47,8 @@ class TimeLimitServiceTest {
         val utcNow = LocalTime.now(ZoneOffset.UTC).toSecondOfDay()
         val shift = Math.floorMod(12 * 3600 - utcNow + 12 * 3600, 24 * 3600) - 12 * 3600
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(shift / 1800 * 1800)))
-        server = StubServer.start(0)
+        server = StubServer.start(port)
         server.setClock(Clock.systemDefaultZone())
-        ApiClient.baseUrlOverride = "http://127.0.0.1:${server.port()}/api/"
         ShadowSettings.setCanDrawOverlays(true)
         TimeLimitService.activeStrategies = emptyList()
     }
@@ -55,15 +57,29 @@ class TimeLimitServiceTest {
     fun stop() {
         service?.destroy()
         server.stop()
-        ApiClient.baseUrlOverride = null
         TimeZone.setDefault(zone)
+    }
+
+    companion object {
+        /** The app's server client is made with the app, before each test's server starts: so one port for all. */
+        private val port = java.net.ServerSocket(0).use { it.localPort }
+
+        @BeforeClass @JvmStatic
+        fun serverAddress() {
+            ApiClient.baseUrlOverride = "http://127.0.0.1:$port/api/"
+        }
+
+        @AfterClass @JvmStatic
+        fun noServerAddress() {
+            ApiClient.baseUrlOverride = null
+        }
     }
 
     /** A parent registered on the server (whose clock reads [serverShift] off) and the device set up. */
     private fun setUp(serverShift: Duration = Duration.ZERO) = runBlocking {
         server.setClock(Clock.offset(Clock.systemDefaultZone(), serverShift))
-        app.layer.authRepository.register("13800000001", "secret1", "Mum").getOrThrow()
-        app.layer.settingsDataStore.setInitialized(true)
+        app.tokenStore.register("13800000001", "secret1", "Mum").getOrThrow()
+        app.settingsDataStore.setInitialized(true)
     }
 
     /** Starts the service and waits for its loop's first check. */
@@ -102,7 +118,7 @@ class TimeLimitServiceTest {
     fun offlineWithAnExpiredStoredTrialLocksAsTrialExpired() {
         setUp()
         runBlocking {
-            app.layer.settingsDataStore.saveSettings(ChildSettings(trialEndDate = LocalDate.now().minusDays(1).toString()), null)
+            app.settingsDataStore.saveSettings(ChildSettings(trialEndDate = LocalDate.now().minusDays(1).toString()), null)
         }
         server.stop()
         check()

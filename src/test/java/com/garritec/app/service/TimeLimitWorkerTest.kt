@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.garritec.app.GarriTecApp
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,9 +15,9 @@ import org.robolectric.annotation.Config
 import scheduler.WatchdogScheduler
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ServiceTestApp::class)
+@Config(application = GarriTecApp::class)
 class TimeLimitWorkerTest {
-    private val app: ServiceTestApp = ApplicationProvider.getApplicationContext()
+    private val app: GarriTecApp = ApplicationProvider.getApplicationContext()
 
     @Test
     fun watchdogWorkerStartsTheService() {
