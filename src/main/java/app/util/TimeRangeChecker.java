@@ -16,6 +16,13 @@ public abstract class TimeRangeChecker {
    @NotNull
    public static final DateTimeFormatter TIME_HMS;
 
+   /** TIME_HM and parseTime under the names the parent settings' save check uses. */
+   public static final DateTimeFormatter FORMATTER;
+
+   public static LocalTime parse(String value) {
+      return parseTime(value);
+   }
+
    static {
       // A fixed locale keeps parsing independent of the device locale.
       Locale locale = Locale.CHINA;
@@ -25,6 +32,7 @@ public abstract class TimeRangeChecker {
       formatter = DateTimeFormatter.ofPattern("HH:mm:ss", locale);
       Intrinsics.checkNotNullExpressionValue(formatter, "ofPattern(...)");
       TIME_HMS = formatter;
+      FORMATTER = TIME_HM;
    }
 
    /**

@@ -15,6 +15,7 @@ internal class GradeRefreshContinuation(
         val localForUi = viewModel.settingsDataStore.settingsFlow.first()
         viewModel.uiState.update {
             it.copy(
+                loading = false,
                 grade = Grade.fromCode(localForUi.grade),
                 sessionLimitMinutes = localForUi.sessionLimitMinutes,
                 startTime = localForUi.availableStartTime,
@@ -58,7 +59,7 @@ internal class GradeRefreshContinuation(
                     todayUsedMinutes = status.todayUsedMinutes,
                     locked = status.locked,
                     lockReason = status.lockInfo.reason,
-                    clockHint = viewModel.serverClock.now(),
+                    clockHint = viewModel.serverClock.describeOffset(),
                 )
             }
         }

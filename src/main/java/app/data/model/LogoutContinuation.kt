@@ -1,8 +1,5 @@
 package app.data.model
 
-import androidx.datastore.preferences.core.edit
-import app.data.settings.BooleanPrefWriter
-import app.data.settings.RemoveKeysContinuation
 import com.garritec.app.domain.model.Role
 import kotlinx.coroutines.flow.update
 
@@ -14,17 +11,16 @@ internal class LogoutContinuation(
         // and UI update still run.
         runCatching {
             val authRepository = viewModel.authRepository
-            authRepository.apiClient.tokenStore.setToken(null)
-            authRepository.settingsDataStore.dataStore.edit(RemoveKeysContinuation(2))
+            authRepository.logout()
         }
         // Unlike the block above, a failure here ends logout before the role is reset.
-        viewModel.settingsDataStore.dataStore.edit(BooleanPrefWriter(false))
+        viewModel.settingsDataStore.setInitialized(false)
         viewModel.settingsDataStore.saveRole(Role.PARENT)
         // 退出登录后停止服务
         runCatching {
             // 直接用 ServiceLauncher 停止
             com.garritec.app.service.ServiceLauncher.stopService(viewModel.context)
         }
-        viewModel.uiState.update { it.copy(message = "已退出登录，请重新设置", needsSetup = true) }
+        viewModel.uiState.update { it.copy(message = "已退出登录，请重新设置", loggedOut = true) }
     }
 }

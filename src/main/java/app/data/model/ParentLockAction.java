@@ -109,7 +109,6 @@ public final class ParentLockAction
     case 2: 
     {
       ParentSettingsViewModel localViewModel = viewModel;
-      boolean bool1 = TimeLimitService.isServiceRunning;
       // The status message is written once ServiceLauncher.start returns, without checking whether
       // the service started.
       ServiceLauncher.start(localViewModel.context);

@@ -28,7 +28,7 @@ public final class ParentLockCallback
     switch (kind)
     {
     case 0: 
-      Intrinsics.checkNotNullParameter((f.a_2)paramObject, "it");
+      Intrinsics.checkNotNullParameter((androidx.activity.result.ActivityResult)paramObject, "it");
       viewModel.refreshInterceptApps();
       return Unit.INSTANCE;
     case 1: 

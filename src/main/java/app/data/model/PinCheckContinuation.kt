@@ -27,7 +27,7 @@ internal class PinCheckContinuation(
         }
 
         // Checks the PIN held in UI state at this moment.
-        val ok = viewModel.childRepository.settingsDataStore.verifyPin(viewModel.uiStateFlow.value.pin)
+        val ok = viewModel.settingsDataStore.verifyPin(viewModel.uiStateFlow.value.pin)
         if (ok) {
             viewModel.uiStateFlow.update { it.copy(checking = false, verified = true, error = null) }
             navigator()

@@ -12,8 +12,8 @@ internal class SaveSettingsContinuation(
     private val settings: ParentSettingsUiState,
 ) : suspend () -> Unit {
     override suspend operator fun invoke() {
-        // loggedOut is raised during the save; the result update below sets it back to false.
-        viewModel.uiState.update { it.copy(loggedOut = true, message = null, warning = null) }
+        // saving is raised during the save; the result update below sets it back to false.
+        viewModel.uiState.update { it.copy(saving = true, message = null, error = null) }
         // Starts from the stored child settings, so fields not edited on this screen keep their
         // values.
         val s0 = viewModel.childRepository.loadChildSettings()
@@ -69,7 +69,7 @@ internal class SaveSettingsContinuation(
             it.copy(
                 remoteSynced = remoteOk,
                 message = baseUiMsg,
-                loggedOut = false,
+                saving = false,
                 newPin = "",
             )
         }
@@ -105,7 +105,7 @@ internal class SaveSettingsContinuation(
                     todayUsedMinutes = status2.todayUsedMinutes,
                     locked = status2.locked,
                     lockReason = status2.lockInfo.reason,
-                    clockHint = viewModel.serverClock.now(),
+                    clockHint = viewModel.serverClock.describeOffset(),
                 )
             }
         }

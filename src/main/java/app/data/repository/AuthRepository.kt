@@ -53,6 +53,12 @@ class AuthRepository(
             resp
         }
 
+    /** Logging out: the cached token and the stored session token are forgotten. */
+    suspend fun logout() {
+        tokenCache.setText(null)
+        store.clearSession()
+    }
+
     // Loads the stored session token back into the in-memory cache
     suspend fun refreshToken() {
         tokenCache.setText(store.sessionFlow.first().token)

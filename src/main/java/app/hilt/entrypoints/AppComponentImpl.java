@@ -51,6 +51,11 @@ public final class AppComponentImpl extends AppComponent {
     public Map<Class<?>, Provider<ViewModel>> viewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(SettingsViewModel.class, () -> new SettingsViewModel(data.getSettingsDataStore(), data.getAuthRepository()));
+        map.put(app.data.model.ParentLockViewModel.class, () -> new app.data.model.ParentLockViewModel(data.getChildRepository(), data.getSettingsDataStore()));
+        map.put(app.data.model.ParentSettingsViewModel.class, () -> new app.data.model.ParentSettingsViewModel(application, data.getChildRepository(),
+                data.getSettingsDataStore(), data.getAuthRepository(),
+                new app.intercept.ui.ChildStatusResolver(data.getChildRepository(), data.getSettingsDataStore(), data.getServerClock()),
+                new app.intercept.ui.InterceptManager(application), data.getServerClock()));
         return map;
     }
 

@@ -12,7 +12,7 @@ import L2.k_2;
 /**
  * 家长中心页 UI 状态。
  */
-public final class ParentalSettingsUiState
+public final class ParentSettingsUiState
 {
     /**
      * Fields keep one order in the constructor parameters, the copy bits, equals, hashCode and
@@ -50,7 +50,7 @@ public final class ParentalSettingsUiState
      * Those three are also the only ones hashCode null-guards, and the ViewModel's starting state
      * passes null for all three.
      */
-    public ParentalSettingsUiState(boolean loading, Grade grade, int sessionLimitMinutes, String startTime, String endTime, boolean weekendRelaxed, String newPin, boolean isLifetimeMember, int trialRemainingDays, String trialEndDate, int sessionElapsedMinutes, int remainingMinutes, int effectiveLimitMinutes, String sessionStartTime, int todayUsedMinutes, boolean locked, String lockReason, String clockHint, boolean remoteSynced, Permissions permissions, List strategies, boolean saving, String message, String error, boolean loggedOut) {
+    public ParentSettingsUiState(boolean loading, Grade grade, int sessionLimitMinutes, String startTime, String endTime, boolean weekendRelaxed, String newPin, boolean isLifetimeMember, int trialRemainingDays, String trialEndDate, int sessionElapsedMinutes, int remainingMinutes, int effectiveLimitMinutes, String sessionStartTime, int todayUsedMinutes, boolean locked, String lockReason, String clockHint, boolean remoteSynced, Permissions permissions, List strategies, boolean saving, String message, String error, boolean loggedOut) {
         k_2.f(grade, "grade");
         k_2.f(startTime, "startTime");
         k_2.f(endTime, "endTime");
@@ -94,7 +94,7 @@ public final class ParentalSettingsUiState
      * 33554431 (all 25 bits) keeps everything, and 31981567 is that minus 524288 and 1048576, so
      * only permissions and strategies come from the arguments.
      */
-    public static ParentalSettingsUiState copy(ParentalSettingsUiState state, Grade grade, int sessionLimitMinutes, String startTime, String endTime, boolean weekendRelaxed, String newPin, boolean isLifetimeMember, int trialRemainingDays, String trialEndDate, int sessionElapsedMinutes, int remainingMinutes, int effectiveLimitMinutes, String sessionStartTime, int todayUsedMinutes, boolean locked, String lockReason, String clockHint, boolean remoteSynced, Permissions permissions, ArrayList strategies, boolean saving, String message, String error, boolean loggedOut, int changes) {
+    public static ParentSettingsUiState copy(ParentSettingsUiState state, Grade grade, int sessionLimitMinutes, String startTime, String endTime, boolean weekendRelaxed, String newPin, boolean isLifetimeMember, int trialRemainingDays, String trialEndDate, int sessionElapsedMinutes, int remainingMinutes, int effectiveLimitMinutes, String sessionStartTime, int todayUsedMinutes, boolean locked, String lockReason, String clockHint, boolean remoteSynced, Permissions permissions, ArrayList strategies, boolean saving, String message, String error, boolean loggedOut, int changes) {
         boolean loading;
         Grade nextGrade;
         int nextSessionLimitMinutes;
@@ -258,7 +258,7 @@ public final class ParentalSettingsUiState
         k_2.f(nextLockReason, "lockReason");
         k_2.f(nextClockHint, "clockHint");
         k_2.f(nextStrategies, "strategies");
-        return new ParentalSettingsUiState(loading, nextGrade, nextSessionLimitMinutes, nextStartTime, nextEndTime, nextWeekendRelaxed, nextNewPin, nextIsLifetimeMember, nextTrialRemainingDays, nextTrialEndDate, nextSessionElapsedMinutes, nextRemainingMinutes, nextEffectiveLimitMinutes, nextSessionStartTime, nextTodayUsedMinutes, nextLocked, nextLockReason, nextClockHint, nextRemoteSynced, nextPermissions, nextStrategies, nextSaving, nextMessage, nextError, nextLoggedOut);
+        return new ParentSettingsUiState(loading, nextGrade, nextSessionLimitMinutes, nextStartTime, nextEndTime, nextWeekendRelaxed, nextNewPin, nextIsLifetimeMember, nextTrialRemainingDays, nextTrialEndDate, nextSessionElapsedMinutes, nextRemainingMinutes, nextEffectiveLimitMinutes, nextSessionStartTime, nextTodayUsedMinutes, nextLocked, nextLockReason, nextClockHint, nextRemoteSynced, nextPermissions, nextStrategies, nextSaving, nextMessage, nextError, nextLoggedOut);
     }
 
     @Override
@@ -266,10 +266,10 @@ public final class ParentalSettingsUiState
         if (this == other) {
             return true;
         }
-        if (!(other instanceof ParentalSettingsUiState)) {
+        if (!(other instanceof ParentSettingsUiState)) {
             return false;
         }
-        ParentalSettingsUiState that = (ParentalSettingsUiState) other;
+        ParentSettingsUiState that = (ParentSettingsUiState) other;
         // All 25 fields take part, matching hashCode. grade is compared with != (reference
         // identity), while the other reference fields go through k_2.a.
         if (this.loading != that.loading || this.grade != that.grade || this.sessionLimitMinutes != that.sessionLimitMinutes || !k_2.a(this.startTime, that.startTime) || !k_2.a(this.endTime, that.endTime) || this.weekendRelaxed != that.weekendRelaxed || !k_2.a(this.newPin, that.newPin) || this.isLifetimeMember != that.isLifetimeMember || this.trialRemainingDays != that.trialRemainingDays || !k_2.a(this.trialEndDate, that.trialEndDate) || this.sessionElapsedMinutes != that.sessionElapsedMinutes || this.remainingMinutes != that.remainingMinutes || this.effectiveLimitMinutes != that.effectiveLimitMinutes || !k_2.a(this.sessionStartTime, that.sessionStartTime) || this.todayUsedMinutes != that.todayUsedMinutes || this.locked != that.locked || !k_2.a(this.lockReason, that.lockReason) || !k_2.a(this.clockHint, that.clockHint) || this.remoteSynced != that.remoteSynced || !k_2.a(this.permissions, that.permissions) || !k_2.a(this.strategies, that.strategies) || this.saving != that.saving || !k_2.a(this.message, that.message) || !k_2.a(this.error, that.error) || this.loggedOut != that.loggedOut) {

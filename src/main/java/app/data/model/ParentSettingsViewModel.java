@@ -37,7 +37,7 @@ import y2.s_2;
 /**
  * 家长中心页 ViewModel。
  */
-public final class ParentalSettingsViewModel extends ViewModel
+public final class ParentSettingsViewModel extends ViewModel
 {
     public final Context context;
     public final app.data.repository.ChildSettingsRepository childRepository;
@@ -51,10 +51,10 @@ public final class ParentalSettingsViewModel extends ViewModel
      * permissions, message and error start null. sessionElapsedMinutes starts at -1, while the
      * other counters start at 0.
      */
-    public final a0_2 _uiState = M_2.c(new ParentalSettingsUiState(true, Grade.Companion.getDEFAULT(), 60, "07:00", "21:00", false, "", false, 0, "", -1, 0, 60, "", 0, false, "", "", false, null, s_2.a, false, null, null, false));
-    public final H_2 uiState = new H_2(this._uiState);
+    public final a0_2<ParentSettingsUiState> _uiState = M_2.c(new ParentSettingsUiState(true, Grade.Companion.getDEFAULT(), 60, "07:00", "21:00", false, "", false, 0, "", -1, 0, 60, "", 0, false, "", "", false, null, s_2.a, false, null, null, false));
+    public final a0_2<ParentSettingsUiState> uiState = this._uiState;
 
-    public ParentalSettingsViewModel(Context context, app.data.repository.ChildSettingsRepository childRepository, app.data.settings.ChildSettingsRepository settingsDataStore, AuthRepository authRepository, ChildStatusResolver lockDecisionEngine, InterceptManager interceptManager, ServerClock serverClock) {
+    public ParentSettingsViewModel(Context context, app.data.repository.ChildSettingsRepository childRepository, app.data.settings.ChildSettingsRepository settingsDataStore, AuthRepository authRepository, ChildStatusResolver lockDecisionEngine, InterceptManager interceptManager, ServerClock serverClock) {
         k_2.f(context, "context");
         k_2.f(childRepository, "childRepository");
         k_2.f(settingsDataStore, "settingsDataStore");
@@ -69,21 +69,21 @@ public final class ParentalSettingsViewModel extends ViewModel
         this.lockDecisionEngine = lockDecisionEngine;
         this.interceptManager = interceptManager;
         this.serverClock = serverClock;
-        z_2.r(ViewModelKt.getViewModelScope(this), null, 0, new GradeRefreshContinuation(this, null), 3);
+        z_2.r(ViewModelKt.getViewModelScope(this), null, 0, new LoadSettingsCoroutine(this, null), 3);
     }
 
     /**
      * 刷新当前权限状态，并重新读取各拦截策略及其在本机是否受支持。
      */
     public final void refreshInterceptApps() {
-        ParentalSettingsUiState current;
+        ParentSettingsUiState current;
         Permissions permissions;
         ArrayList<StrategyInfo> strategies;
         // Each pass rereads the state and rebuilds permissions and strategies from scratch. The
         // loop repeats until _uiState.k returns true for the copy built from the value read on
         // that pass.
         do {
-            current = (ParentalSettingsUiState) this._uiState.getValue();
+            current = (ParentSettingsUiState) this._uiState.getValue();
             // This is loaded inside the loop, so a repeated pass also reflects permission changes
             // made since the previous one.
             permissions = PermissionChecker.load(this.context);
@@ -111,6 +111,6 @@ public final class ParentalSettingsViewModel extends ViewModel
                 boolean supported = (Boolean) objIsSupported;
                 strategies.add(new StrategyInfo(id, displayName, description, minSdk, supported));
             }
-        } while (!this._uiState.k(current, ParentalSettingsUiState.copy(current, null, 0, null, null, false, null, false, 0, null, 0, 0, 0, null, 0, false, null, null, false, permissions, strategies, false, null, null, false, 31981567)));
+        } while (!this._uiState.k(current, ParentSettingsUiState.copy(current, null, 0, null, null, false, null, false, 0, null, 0, 0, 0, null, 0, false, null, null, false, permissions, strategies, false, null, null, false, 31981567)));
     }
 }
