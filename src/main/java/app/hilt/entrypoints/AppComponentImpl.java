@@ -64,6 +64,10 @@ public final class AppComponentImpl extends AppComponent implements WakeupAlarmR
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(SettingsViewModel.class, () -> new SettingsViewModel(data.getSettingsDataStore(), data.getAuthRepository()));
         map.put(app.setup.SetupViewModel.class, () -> new app.setup.SetupViewModel(application, data.getAuthRepository(), data.getChildRepository(), data.getSettingsDataStore()));
+        map.put(app.data.model.ParentLockViewModel.class, () -> new app.data.model.ParentLockViewModel(data.getChildRepository(), data.getSettingsDataStore()));
+        map.put(app.data.model.ParentSettingsViewModel.class, () -> new app.data.model.ParentSettingsViewModel(application, data.getChildRepository(),
+                data.getSettingsDataStore(), data.getAuthRepository(),
+                lockDecisionEngineProvider.get(), interceptManagerProvider.get(), data.getServerClock()));
         return map;
     }
 
