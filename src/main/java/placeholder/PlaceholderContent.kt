@@ -43,7 +43,7 @@ fun Placeholder(modifier: Modifier?) {
             composable(HOME_ROUTE, content = screen(nav, 1))
             composable("child", content = screen(nav, 2))
             composable("exam", content = screen(nav, 3))
-            composable("parent_settings", content = content(MainNavHost(nav, viewModel)))
+            composable("parent_settings", content = content(MainNavHost(navigation.NavController(nav), viewModel)))
             // Until their own screens are joined, these show the screen with only back.
             composable("parent_pin", content = screen(nav, 4))
             composable("pay", content = screen(nav, 4))
@@ -52,7 +52,7 @@ fun Placeholder(modifier: Modifier?) {
     }
 }
 
-private fun screen(nav: NavHostController, index: Int) = content(NavGraphContent(nav, index))
+private fun screen(nav: NavHostController, index: Int) = content(NavGraphContent(navigation.NavController(nav), index))
 
 /** A destination body written against the composer facade, as navigation-compose calls it. */
 @Suppress("UNCHECKED_CAST")

@@ -13,6 +13,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.NavRouteAction
+import navigation.NavController
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -47,7 +48,7 @@ class HomeScreenTest {
             nav = rememberNavController()
             NavHost(nav, startDestination = "home") {
                 composable("home") {
-                    HomeScreen({ NavRouteAction(nav, 2).invoke() }, { NavRouteAction(nav, 3).invoke() }, null)
+                    HomeScreen({ NavRouteAction(NavController(nav), 2).invoke() }, { NavRouteAction(NavController(nav), 3).invoke() }, null)
                 }
                 composable("child") { Text("child") }
                 composable("parent_settings") { Text("parent_settings") }

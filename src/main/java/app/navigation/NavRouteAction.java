@@ -2,7 +2,7 @@ package app.navigation;
 
 import core.Unit;
 import functions.Action;
-import androidx.navigation.NavController;
+import navigation.NavController;
 
 /**
  * One action type serves every navigation callback, and actionId picks the step. Ids 4, 11 and 12

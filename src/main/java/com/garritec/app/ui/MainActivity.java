@@ -12,7 +12,7 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.activity.ComponentActivity;
+import activity.ComponentActivity;
 
 import compose.ComponentActivityKt;
 
