@@ -20,4 +20,9 @@ public final class m_2 {
     public static String j(StringBuilder builder, Object first, Object second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** prefix + value + suffix. */
+    public static String f(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
