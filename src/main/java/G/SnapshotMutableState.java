@@ -1,5 +1,5 @@
 package G;
 
 /** A mutable state object (the real {@code MutableState}). */
-public interface SnapshotMutableState extends G.g0_2 {
+public interface SnapshotMutableState extends g0_2 {
 }

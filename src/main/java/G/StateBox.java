@@ -5,8 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 
 /** A real State or MutableState under all the state names of the files. */
-public final class StateBox implements g0_2, compose.State, runtime.State, compose.MutableState, runtime.MutableState,
-        runtime.MutableValue, G.MutableState, SnapshotMutableState {
+public final class StateBox implements SnapshotMutableState {
     public final State<Object> real;
 
     @SuppressWarnings("unchecked")

@@ -1,8 +1,8 @@
 package node;
 
-/** Holds ComposeUiNode.Companion. */
+/** Holds ComposeUiNode.Companion, as the holder of its constructor and setters. */
 public final class ComposeNode {
-    public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+    public static final ComposeNodeFields Companion = ComposeNodeFields.INSTANCE;
 
     private ComposeNode() {
     }

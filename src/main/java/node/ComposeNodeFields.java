@@ -1,7 +1,8 @@
 package node;
 
-/** ComposeUiNode's constructor and setters. */
+/** ComposeUiNode's constructor and setters; {@link ComposeNode#Companion} is one of these. */
 public final class ComposeNodeFields {
+    public static final ComposeNodeFields INSTANCE = new ComposeNodeFields();
     public static final q0.Node Constructor = q0.Node.CONSTRUCTOR;
     public static final q0.Node SetMeasurePolicy = q0.Node.SET_MEASURE_POLICY;
     public static final q0.Node SetCompositionContext = q0.Node.SET_LOCALS;

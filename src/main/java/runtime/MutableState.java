@@ -1,5 +1,5 @@
 package runtime;
 
 /** A mutable state object (the real {@code MutableState}). */
-public interface MutableState extends G.g0_2 {
+public interface MutableState extends compose.MutableState {
 }

@@ -1,5 +1,5 @@
 package runtime;
 
 /** A mutable state object (the real {@code MutableState}). */
-public interface MutableValue extends G.g0_2 {
+public interface MutableValue extends runtime.State, androidx.compose.runtime.MutableState<Object> {
 }

@@ -1,5 +1,5 @@
 package runtime;
 
 /** A state object read by composition (the real {@code State}). */
-public interface State extends G.d1_2 {
+public interface State extends compose.State {
 }
