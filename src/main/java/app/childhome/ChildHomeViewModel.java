@@ -37,9 +37,9 @@ public final class ChildHomeViewModel extends ViewModel {
 
     public final OptionalTextHolder tokenCache;
 
-    public final a0_2 mutableUiState;
+    public final a0_2<ChildHomeUiState> mutableUiState;
 
-    public final H_2 uiState;
+    public final H_2<ChildHomeUiState> uiState;
 
     public ChildHomeViewModel(Context context, app.data.repository.ChildSettingsRepository childRepository, app.data.settings.ChildSettingsRepository settingsDataStore, ChildStatusResolver lockDecisionEngine, InterceptManager interceptManager, ServerClock serverClock, OptionalTextHolder tokenCache) {
         super();
@@ -83,9 +83,9 @@ public final class ChildHomeViewModel extends ViewModel {
     public static boolean isServiceStale() {
         long currentTimeMillis = System.currentTimeMillis();
         boolean running = TimeLimitService.isServiceRunning;
-        // Measured from TimeLimitService.lastStartTime in wall-clock milliseconds. Exactly 60 000
+        // Measured from the service's last judgement in wall-clock milliseconds. Exactly 60 000
         // ms still counts as fresh, and a change to the system clock shifts the result.
-        return currentTimeMillis - TimeLimitService.lastStartTime > 60000L;
+        return currentTimeMillis - TimeLimitService.Companion.getLastInterceptCheckTime() > 60000L;
     }
 
     public final void refresh() {

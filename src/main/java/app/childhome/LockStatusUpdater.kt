@@ -1,43 +1,40 @@
 package app.childhome
 
 import app.intercept.ui.StatusSource
-import app.permission.PermissionChecker
+import platform.PermissionChecker
 import com.garritec.app.domain.model.ChildStatus
 import com.garritec.app.domain.model.Grade
 import com.garritec.app.service.TimeLimitService
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-class LockStatusUpdater(private val owner: ChildHomeViewModel) {
-    suspend operator fun CoroutineScope.invoke() {
-        val prefs = owner.settingsDataStore.data.first()
+class LockStatusUpdater(private val owner: ChildHomeViewModel, unused: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val prefs = owner.settingsDataStore.settingsFlow.first()
 
-        // Fall back to the last status sync time when no session start is recorded
-        val effectiveServerTime = if (prefs.lastSessionStartTime > 0) {
-            prefs.lastSessionStartTime
-        } else {
-            prefs.lastStatusSyncAt
-        }
+        // The child account when there is one, else the parent account (as the service does)
+        val userId = if (prefs.childUserId > 0) prefs.childUserId else prefs.parentUserId
 
         var fetchedFromServer = false
         var fetchFailed = false
-        // The server is contacted only when prefs are initialized, a positive time exists and the
+        // The server is contacted only when prefs are initialized, a user id exists and the
         // server clock is stale. Otherwise the resolver gets null.
-        val syncResult: ChildStatus? = if (!prefs.initialized || effectiveServerTime <= 0 || !owner.serverClock.isStale()) {
+        val syncResult: ChildStatus? = if (!prefs.initialized || userId <= 0 || !owner.serverClock.isStale()) {
             null
         } else {
-            val remoteStatus = owner.childRepository.syncServerTime(effectiveServerTime)
+            val remoteStatus = owner.childRepository.syncServerTime(userId)
             // Success and failure are exclusive. When the sync is skipped, both stay false.
             fetchedFromServer = remoteStatus.isSuccess
             fetchFailed = remoteStatus.isFailure
             remoteStatus.getOrNull()
         }
 
-        val status = owner.statusResolver.resolve(syncResult)
+        val status = owner.lockDecisionEngine.resolveStatus(syncResult)
         // This second read is taken after the sync, so limit, grade and hours use the latest
         // stored values.
-        val latestPrefs = owner.settingsDataStore.data.first()
+        val latestPrefs = owner.settingsDataStore.settingsFlow.first()
 
         // Int.MAX_VALUE is treated as no computed limit, so the stored session limit is shown
         // instead.
@@ -46,12 +43,12 @@ class LockStatusUpdater(private val owner: ChildHomeViewModel) {
         } else {
             status.effectiveLimitMinutes
         }
-        val permissions = PermissionChecker.check(owner.context)
+        val permissions = PermissionChecker.load(owner.context)
         // Whole seconds since the last check, e.g. 90500 ms ago gives 90. The value is -1 when no
         // time was recorded.
-        val wakeupAgo = if (TimeLimitService.lastInterceptCheckTime > 0)
+        val tickAgo = if (TimeLimitService.lastInterceptCheckTime > 0)
             (System.currentTimeMillis() - TimeLimitService.lastInterceptCheckTime) / 1000 else -1L
-        val tickAgo = if (TimeLimitService.lastTickTime > 0)
+        val wakeupAgo = if (TimeLimitService.lastTickTime > 0)
             (System.currentTimeMillis() - TimeLimitService.lastTickTime) / 1000 else -1L
         // Known strategy keys get display labels and unknown keys pass through unchanged. They are
         // joined with "+", e.g. overlay and device_admin_lock give 悬浮窗+锁屏.
@@ -79,7 +76,7 @@ class LockStatusUpdater(private val owner: ChildHomeViewModel) {
             lockReason = status.lockReason.reason,
             lockDetail = status.lockReason.detail,
             lockReasonCode = status.lockReason.code,
-            clockHint = owner.clockHintProvider.hint(),
+            clockHint = owner.serverClock.describeOffset(),
             serverSynced = fetchedFromServer,
             offline = fetchFailed || status.source == StatusSource.CACHED_FROM_SERVER,
             gradeLabel = Grade.fromCode(latestPrefs.grade).label,
@@ -91,7 +88,7 @@ class LockStatusUpdater(private val owner: ChildHomeViewModel) {
             overlayGranted = permissions.overlayGranted,
             notificationGranted = permissions.notificationGranted,
             interceptReady = permissions.interceptReady,
-            allGranted = permissions.allGranted(),
+            batteryOptimizationIgnored = permissions.batteryOptimizationIgnored,
             activeStrategyNames = strategies,
         ) }
 

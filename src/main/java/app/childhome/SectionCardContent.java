@@ -159,7 +159,7 @@ public final class SectionCardContent implements K2.f_2 {
 
                     ChildHomeUiState childHomeUiState4 = (ChildHomeUiState) mutableState.getValue();
                     String remainingText = childHomeUiState4.isLifetimeMember ? "\u5df2\u662f\u7ec8\u8eab\u4f1a\u5458"
-                            : childHomeUiState4.trialRemainingDays + " \u5929";
+                            : childHomeUiState4.trialRemainingDays == Integer.MAX_VALUE ? "\u672a\u77e5" : childHomeUiState4.trialRemainingDays + " \u5929";
                     SetupComponents.InfoRow("\u514d\u8d39\u8bd5\u7528\u5269\u4f59", remainingText, null, 0L, composer2, 6, 12);
                 }
                 break;

@@ -13,7 +13,12 @@ import javax.inject.Provider;
 
 import app.data.repository.AuthRepository;
 import app.data.repository.ChildSettingsRepository;
+import app.childhome.ChildHomeViewModel;
+import app.data.model2.MembershipViewModel;
 import app.data.settings.OptionalTextHolder;
+import app.exam.ui.ExamViewModel;
+import app.intercept.ui.ChildStatusResolver;
+import app.intercept.ui.InterceptManager;
 import app.data.settings.SyncService;
 import app.navigation.SettingsViewModel;
 import app.util.ServerClock;
@@ -36,6 +41,8 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider<SyncService> syncServiceProvider;
     public final Provider<OptionalTextHolder> optionalTextHolderProvider;
     public final Provider<ServerClock> serverClockProvider;
+    public final InterceptManager interceptManager;
+    public final ChildStatusResolver lockDecisionEngine;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -45,12 +52,20 @@ public final class AppComponentImpl extends AppComponent {
         this.syncServiceProvider = data::getSettingsDataStore;
         this.optionalTextHolderProvider = data::getTokenCache;
         this.serverClockProvider = data::getServerClock;
+        this.interceptManager = new InterceptManager(application);
+        this.lockDecisionEngine = new ChildStatusResolver(data.getChildRepository(), data.getSettingsDataStore(), data.getServerClock());
     }
 
     /** The view models Hilt's factory may create, by class (HiltViewModelMap). */
     public Map<Class<?>, Provider<ViewModel>> viewModelMap() {
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(SettingsViewModel.class, () -> new SettingsViewModel(data.getSettingsDataStore(), data.getAuthRepository()));
+        map.put(ChildHomeViewModel.class, () -> new ChildHomeViewModel(application, data.getChildRepository(),
+                data.getSettingsDataStore(), lockDecisionEngine, interceptManager, data.getServerClock(), data.getTokenCache()));
+        map.put(ExamViewModel.class, () -> new ExamViewModel(data.getSettingsDataStore(), data.getExamRepository(),
+                data.getChildRepository(), data.getServerClock()));
+        map.put(MembershipViewModel.class, () -> new MembershipViewModel(data.getOrderRepository(), data.getChildRepository(),
+                data.getSettingsDataStore(), new wxpay.WxPayLauncher(application)));
         return map;
     }
 

@@ -1,0 +1,51 @@
+package app.intercept.ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.exam.ui.ExamViewModel;
+
+import com.garritec.app.data.dto.ExamResultVO;
+
+/**
+ * Zero-argument actions of several screens in one class (R8 merged them); {@code kind} picks the
+ * action and the types of first and second. Each screen's helper adds its own case.
+ */
+public final class ActionRunner implements functions.Action<Object>, K2.a_2<Object>, K2.Function0<Object> {
+    public final Object first;
+    public final int kind;
+    public final Object second;
+
+    public ActionRunner(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        return c();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object c() {
+        switch (kind) {
+            case 0:
+                // The intercept screen's "start the exam": the exam is shown and its paper loaded
+                // (the activity's exam view model, the one the screen shows).
+                ((MutableState<Object>) second).setValue(Boolean.TRUE);
+                new ViewModelProvider((ViewModelStoreOwner) first).get(ExamViewModel.class).loadExamIfNeeded();
+                return kotlin.Unit.INSTANCE;
+            case 2:
+                // The result dialog dismissed: after an unlock the caller's dismiss runs.
+                if (((ExamResultVO) first).getUnlocked()) {
+                    ((kotlin.jvm.functions.Function0<?>) second).invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("ActionRunner kind " + kind + " is not written yet");
+        }
+    }
+}
