@@ -11,6 +11,7 @@ import android.os.Process
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import permission.Permissions
 import status.PermissionState
 
 /** Reads the permissions the app asks for, each on its own and as one [PermissionState]. */
@@ -45,4 +46,8 @@ object PermissionChecker {
     fun read(context: Context): PermissionState = PermissionState(
         overlayGranted(context), notificationsGranted(context), batteryOptimizationIgnored(context), usageAccessGranted(context),
     )
+
+    /** The child home's name for the permission check (platform.PermissionChecker). */
+    @JvmStatic
+    fun check(context: Context): Permissions = platform.PermissionChecker.load(context)
 }

@@ -13,10 +13,13 @@ import javax.inject.Provider;
 
 import app.data.repository.AuthRepository;
 import app.data.repository.ChildSettingsRepository;
+import app.childhome.ChildHomeViewModel;
+import app.data.model2.MembershipViewModel;
 import app.data.settings.OptionalTextHolder;
-import app.data.settings.SyncService;
+import app.exam.ui.ExamViewModel;
 import app.intercept.ui.ChildStatusResolver;
 import app.intercept.ui.InterceptManager;
+import app.data.settings.SyncService;
 import app.navigation.SettingsViewModel;
 import app.util.ServerClock;
 
@@ -68,6 +71,12 @@ public final class AppComponentImpl extends AppComponent implements WakeupAlarmR
         map.put(app.data.model.ParentSettingsViewModel.class, () -> new app.data.model.ParentSettingsViewModel(application, data.getChildRepository(),
                 data.getSettingsDataStore(), data.getAuthRepository(),
                 lockDecisionEngineProvider.get(), interceptManagerProvider.get(), data.getServerClock()));
+        map.put(ChildHomeViewModel.class, () -> new ChildHomeViewModel(application, data.getChildRepository(),
+                data.getSettingsDataStore(), lockDecisionEngineProvider.get(), interceptManagerProvider.get(), data.getServerClock(), data.getTokenCache()));
+        map.put(ExamViewModel.class, () -> new ExamViewModel(data.getSettingsDataStore(), data.getExamRepository(),
+                data.getChildRepository(), data.getServerClock()));
+        map.put(MembershipViewModel.class, () -> new MembershipViewModel(data.getOrderRepository(), data.getChildRepository(),
+                data.getSettingsDataStore(), new wxpay.WxPayLauncher(application)));
         return map;
     }
 
