@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -53,6 +54,8 @@ object Adapters {
     @JvmStatic fun height(modifier: Modifier?, height: Float): Mod = Mod.of(Mod.unwrap(modifier).height(height.dp))
     @JvmStatic fun heightIn(modifier: Modifier?, min: Float, max: Float): Mod = Mod.of(Mod.unwrap(modifier).heightIn(min.dp, max.dp))
     @JvmStatic fun width(modifier: Modifier?, width: Float): Mod = Mod.of(Mod.unwrap(modifier).width(width.dp))
+    @JvmStatic fun clickable(modifier: Any?, enabled: Boolean, label: String?, onClick: Any): Mod =
+        Mod.of(Mod.unwrap(modifier).clickable(enabled, label) { (onClick as Function0<*>).invoke() })
 }
 
 /** Material calls for the Java adapters; each takes the real composer, the plugin adds it. */
