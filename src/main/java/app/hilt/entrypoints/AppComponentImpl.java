@@ -66,6 +66,7 @@ public final class AppComponentImpl extends AppComponent {
                 data.getChildRepository(), data.getServerClock()));
         map.put(MembershipViewModel.class, () -> new MembershipViewModel(data.getOrderRepository(), data.getChildRepository(),
                 data.getSettingsDataStore(), new wxpay.WxPayLauncher(application)));
+        map.put(app.setup.SetupViewModel.class, () -> new app.setup.SetupViewModel(application, data.getAuthRepository(), data.getChildRepository(), data.getSettingsDataStore()));
         return map;
     }
 

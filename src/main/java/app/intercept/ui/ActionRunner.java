@@ -44,6 +44,10 @@ public final class ActionRunner implements functions.Action<Object>, K2.a_2<Obje
                     ((kotlin.jvm.functions.Function0<?>) second).invoke();
                 }
                 return kotlin.Unit.INSTANCE;
+            case 5:
+                // The setup wizard's grade chip: that grade is chosen.
+                ((app.setup.SetupViewModel) first).onGradeChange((com.garritec.app.domain.model.Grade) second);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionRunner kind " + kind + " is not written yet");
         }
