@@ -26,8 +26,8 @@ import x2.w_2;
 
 import z0.H_2;
 
-import app.components.SetupComponents;
-import app.theme.ColorPalette;
+import components.SetupComponents;
+import theme.ColorPalette;
 
 /**
  * 按 {@code kind} 渲染的区块内容：0、1 为 SectionCard 内容，其余为带标题的 Card 内容。

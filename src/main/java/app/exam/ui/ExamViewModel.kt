@@ -25,7 +25,7 @@ class ExamViewModel(
     internal val serverClock: ServerClock,
 ) : ViewModel() {
     internal val state = MutableStateFlow(ExamUiState())
-    val uiState: StateFlow<ExamUiState> = state.asStateFlow()
+    @JvmField val uiState: StateFlow<ExamUiState> = state.asStateFlow()
 
     /** When the time on the current question started (server clock). */
     internal var lastTickMs = 0L

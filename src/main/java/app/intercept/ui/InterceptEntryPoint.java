@@ -8,11 +8,11 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.internal.GeneratedEntryPoint;
 
 /**
- * Hilt entry point for InterceptActivity in the activity component. It declares no methods, so it
- * exposes no bindings.
+ * Hilt entry point for InterceptActivity in the activity component: injects InterceptActivity.
  */
 @InstallIn(ActivityComponent.class)
 @OriginatingElement(topLevelClass = InterceptActivity.class)
 @GeneratedEntryPoint
 public interface InterceptEntryPoint {
+    void injectInterceptActivity(InterceptActivity interceptActivity);
 }

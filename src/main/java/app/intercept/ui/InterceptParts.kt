@@ -4,9 +4,6 @@ import android.app.Activity
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import com.garritec.app.intercept.InterceptActivity
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** What the intercept screen says: a headline, a line under it, and whether membership is the way out. */
 class InterceptInfo(
@@ -14,34 +11,6 @@ class InterceptInfo(
     @JvmField val subtitle: String,
     @JvmField val membershipRequired: Boolean,
 )
-
-/**
- * The intercept screen's two actions on its activity. Kind 0 reads the reason the screen was
- * opened for (the intent's reason code); kind 1 follows an unlock: the screen releases the
- * intercept itself, so closing it does not release again, and finishes.
- */
-class InterceptReasonProvider(private val activity: InterceptActivity, private val kind: Int) : functions.Action<Any?>, K2.a_2<Any?> {
-    override fun invoke(): Any? = c()
-
-    override fun c(): Any? = when (kind) {
-        0 -> {
-            val code = activity.intent?.getStringExtra(InterceptStrategy.EXTRA_REASON)
-            val reason = LockReason.entries.firstOrNull { it.code == code }
-            InterceptInfo(
-                reason?.takeIf { it != LockReason.NONE }?.reason.orEmpty(),
-                reason?.detail.orEmpty(),
-                reason == LockReason.TRIAL_EXPIRED,
-            )
-        }
-        else -> {
-            activity.isReleasing = true
-            val manager = activity.interceptManager
-            manager.scope.launch { ReleaseInterceptBlock(manager, null).invoke(this) }
-            activity.finish()
-            Unit
-        }
-    }
-}
 
 /** The intercept screen's saveable flags start false (kinds 0, 1); kind 2 is the hidden exam exit. */
 class StateInitializer(private val kind: Int) : functions.Action<Any?> {

@@ -16,7 +16,6 @@ import core.Unit;
 import functions.Action;
 import functions.Callback2;
 import jvm.FunctionReference;
-import lazyvalues.LazyValue;
 import saveable.RememberUtil;
 import screens.ColorTokens;
 import support.FunctionReferenceImpl;
@@ -55,7 +54,7 @@ public final class InterceptScreenContent implements Callback2 {
             // Collected as state so that a new uiState emission recomposes this body. Its value is
             // read only in the exam branch.
             State uiStateState = ComposerUpdaters.collectAsState(
-                    InterceptActivity.getViewModel(activity).uiState, composer);
+                    InterceptActivity.access$getViewModel(activity).uiState, composer);
 
             Object[] noInputs = new Object[0];
             composer.startReplaceableGroup(677608043);
@@ -105,13 +104,13 @@ public final class InterceptScreenContent implements Callback2 {
                 composer.endReplaceableGroup(false);
                 ColorTokens.MembershipScreen(
                         onClose,
-                        (MembershipViewModel) activity.secondaryViewModel.getValue(),
+                        (MembershipViewModel) activity.secondaryViewModel$delegate.getValue(),
                         composer, 64, 0);
                 composer.endReplaceableGroup(false);
             } else if ((Boolean) showPaywall.getValue()) {
                 composer.startReplaceableGroup(677620750);
                 ExamUiState examState = (ExamUiState) uiStateState.getValue();
-                LazyValue examViewModel = activity.examViewModel;
+                kotlin.Lazy examViewModel = activity.viewModel$delegate;
 
                 // Exam interaction callbacks
                 ExamViewModel viewModel = (ExamViewModel) examViewModel.getValue();
@@ -270,7 +269,7 @@ public final class InterceptScreenContent implements Callback2 {
             } else {
                 // Fallback: intercept message screen when nothing else is shown
                 composer.startReplaceableGroup(677645687);
-                InterceptInfo info = (InterceptInfo) activity.info.getValue();
+                InterceptInfo info = (InterceptInfo) activity.lazyDelegate.getValue();
 
                 composer.startReplaceableGroup(677648523);
                 // The non-short-circuit | makes both changed calls run on every pass. With ||, the

@@ -31,7 +31,7 @@ import node.ComposeNodeBlock;
 import node.ComposeNodeFields;
 import strings.StringUtils;
 import style.TextConfig;
-import support.FocusState;
+import focus.FocusState;
 import textstyle.TextStyle;
 import theme.ColorPalette;
 import ui.Alignment;
@@ -47,17 +47,17 @@ import units.TextUnits;
 public final class MembershipPaywall implements Callback2 {
     public final InterceptInfo info;
     public final boolean showRemoteHint;
-    public final boolean isMember;
+    public final boolean membershipRequired;
     public final Action onOpenMembership;
     public final FocusState focusRequester;
     public final Action onStartUnlock;
 
-    public MembershipPaywall(InterceptInfo info, boolean showRemoteHint, boolean isMember,
+    public MembershipPaywall(InterceptInfo info, boolean showRemoteHint, boolean membershipRequired,
                              Action onOpenMembership, FocusState focusRequester,
                              Action onStartUnlock) {
         this.info = info;
         this.showRemoteHint = showRemoteHint;
-        this.isMember = isMember;
+        this.membershipRequired = membershipRequired;
         this.onOpenMembership = onOpenMembership;
         this.focusRequester = focusRequester;
         this.onStartUnlock = onStartUnlock;
@@ -65,7 +65,7 @@ public final class MembershipPaywall implements Callback2 {
 
     /**
      * Skipped when the low two bits equal 2 and the composer can skip. Otherwise it emits one
-     * column whose content depends on isMember and showRemoteHint. A blank title or subtitle falls
+     * column whose content depends on membershipRequired and showRemoteHint. A blank title or subtitle falls
      * back to fixed text.
      */
     @Override
@@ -136,10 +136,10 @@ public final class MembershipPaywall implements Callback2 {
             SpacerComposable.Spacer(composer, gapHeight);
 
             String subtitle = info.subtitle;
-            // The fallback subtitle depends on isMember, so it always matches the actions shown
+            // The fallback subtitle depends on membershipRequired, so it always matches the actions shown
             // below.
             if (StringUtils.isBlank(subtitle)) {
-                if (isMember) {
+                if (membershipRequired) {
                     subtitle = "开通会员后可继续使用。";
                 } else {
                     subtitle = "完成试卷答题并取得满分，即可继续使用。";
@@ -172,9 +172,9 @@ public final class MembershipPaywall implements Callback2 {
 
             // --- Main actions (membership vs. exam unlock) ---
             FocusState headlineFocus = focusRequester;
-            // Each branch opens its own group with a distinct key, so switching isMember replaces
+            // Each branch opens its own group with a distinct key, so switching membershipRequired replaces
             // the content instead of reusing its slots.
-            if (isMember) {
+            if (membershipRequired) {
                 composer.startReplaceableGroup(1678476552);
                 float gap = 12;
                 Modifier2 gapHeight3 = c_2.b(mc, gap);
