@@ -52,7 +52,17 @@ fun ChildHomeContent(
     Scaffold(content = G.FacadeLambda.of(body) as @Composable (PaddingValues) -> Unit)
 }
 
-private fun (() -> Unit)?.orNoop(): K2.Function0<*> = K2.Function0<Any?> { this?.invoke() }
+private fun (() -> Unit)?.orNoop() = Click(this)
+
+/** A button action under both names the card bodies cast it to. */
+private class Click(private val block: (() -> Unit)?) : K2.Function0<Any?>, K2.a_2<Any?> {
+    override fun c(): Any? {
+        block?.invoke()
+        return Unit
+    }
+
+    override fun invoke(): Any? = c()
+}
 
 /** Opens the intercept screen from the UI when the timer service has not acted on the lock. */
 fun syncStatus(context: Context, state: State<*>) {
