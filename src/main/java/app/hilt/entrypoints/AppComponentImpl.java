@@ -17,23 +17,28 @@ import app.childhome.ChildHomeViewModel;
 import app.data.model2.MembershipViewModel;
 import app.data.settings.OptionalTextHolder;
 import app.exam.ui.ExamViewModel;
+import app.data.settings.SyncService;
 import app.intercept.ui.ChildStatusResolver;
 import app.intercept.ui.InterceptManager;
-import app.data.settings.SyncService;
 import app.navigation.SettingsViewModel;
 import app.util.ServerClock;
 
 import com.garritec.app.data.DataLayer;
+import com.garritec.app.service.WakeupAlarmReceiver;
+import com.garritec.app.service.WakeupAlarmReceiver_GeneratedInjector;
+
+import dagger.internal.DoubleCheck;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 /**
  * The singleton component, written by hand in place of Dagger's generated one: one data layer per
- * process (settings store, token, server clock, server client, database, repositories), the
- * builders of the retained and service components, and the view models Hilt's factory creates.
+ * process (settings store, token, server clock, server client, database, repositories), the lock
+ * decision and the intercept manager, the builders of the retained and service components, the
+ * wake-up receiver's injection and the view models Hilt's factory creates.
  */
-public final class AppComponentImpl extends AppComponent {
+public final class AppComponentImpl extends AppComponent implements WakeupAlarmReceiver_GeneratedInjector {
     public final Application application;
     public final DataLayer data;
     public final Provider<AuthRepository> authRepositoryProvider;
@@ -41,8 +46,8 @@ public final class AppComponentImpl extends AppComponent {
     public final Provider<SyncService> syncServiceProvider;
     public final Provider<OptionalTextHolder> optionalTextHolderProvider;
     public final Provider<ServerClock> serverClockProvider;
-    public final InterceptManager interceptManager;
-    public final ChildStatusResolver lockDecisionEngine;
+    public final Provider<ChildStatusResolver> lockDecisionEngineProvider;
+    public final Provider<InterceptManager> interceptManagerProvider;
 
     public AppComponentImpl(Application application) {
         this.application = application;
@@ -52,8 +57,9 @@ public final class AppComponentImpl extends AppComponent {
         this.syncServiceProvider = data::getSettingsDataStore;
         this.optionalTextHolderProvider = data::getTokenCache;
         this.serverClockProvider = data::getServerClock;
-        this.interceptManager = new InterceptManager(application);
-        this.lockDecisionEngine = new ChildStatusResolver(data.getChildRepository(), data.getSettingsDataStore(), data.getServerClock());
+        this.lockDecisionEngineProvider = DoubleCheck.provider((Provider<ChildStatusResolver>)
+                () -> new ChildStatusResolver(data.getChildRepository(), data.getSettingsDataStore(), data.getServerClock()));
+        this.interceptManagerProvider = DoubleCheck.provider((Provider<InterceptManager>) () -> new InterceptManager(application));
     }
 
     /** The view models Hilt's factory may create, by class (HiltViewModelMap). */
@@ -61,7 +67,7 @@ public final class AppComponentImpl extends AppComponent {
         Map<Class<?>, Provider<ViewModel>> map = new LinkedHashMap<>();
         map.put(SettingsViewModel.class, () -> new SettingsViewModel(data.getSettingsDataStore(), data.getAuthRepository()));
         map.put(ChildHomeViewModel.class, () -> new ChildHomeViewModel(application, data.getChildRepository(),
-                data.getSettingsDataStore(), lockDecisionEngine, interceptManager, data.getServerClock(), data.getTokenCache()));
+                data.getSettingsDataStore(), lockDecisionEngineProvider.get(), interceptManagerProvider.get(), data.getServerClock(), data.getTokenCache()));
         map.put(ExamViewModel.class, () -> new ExamViewModel(data.getSettingsDataStore(), data.getExamRepository(),
                 data.getChildRepository(), data.getServerClock()));
         map.put(MembershipViewModel.class, () -> new MembershipViewModel(data.getOrderRepository(), data.getChildRepository(),
@@ -77,6 +83,13 @@ public final class AppComponentImpl extends AppComponent {
             keys.put(key, Boolean.FALSE);
         }
         return keys;
+    }
+
+    @Override
+    public void injectWakeupAlarmReceiver(WakeupAlarmReceiver receiver) {
+        receiver.lockDecisionEngine = lockDecisionEngineProvider.get();
+        receiver.interceptManager = interceptManagerProvider.get();
+        receiver.settingsDataStore = data.getSettingsDataStore();
     }
 
     @Override
