@@ -41,13 +41,13 @@ object PermissionChecker {
     fun exactAlarmGranted(context: Context): Boolean =
         Build.VERSION.SDK_INT < 31 || (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()
 
+    /** All of them at once, as the child home asks. */
+    @JvmStatic
+    fun check(context: Context): PermissionState = read(context)
+
     /** All of them at once. */
     @JvmStatic
     fun read(context: Context): PermissionState = PermissionState(
         overlayGranted(context), notificationsGranted(context), batteryOptimizationIgnored(context), usageAccessGranted(context),
     )
-
-    /** The child home's name for the permission check (platform.PermissionChecker). */
-    @JvmStatic
-    fun check(context: Context): Permissions = platform.PermissionChecker.load(context)
 }

@@ -17,9 +17,9 @@ import app.childhome.ChildHomeViewModel;
 import app.data.model2.MembershipViewModel;
 import app.data.settings.OptionalTextHolder;
 import app.exam.ui.ExamViewModel;
+import app.data.settings.SyncService;
 import app.intercept.ui.ChildStatusResolver;
 import app.intercept.ui.InterceptManager;
-import app.data.settings.SyncService;
 import app.navigation.SettingsViewModel;
 import app.util.ServerClock;
 
