@@ -4,10 +4,10 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
- * kotlin.jvm.internal.FunctionReferenceImpl as the compiled bound references ({@code vm::submit})
+ * kotlin.jvm.internal.FunctionReferenceImpl (as L2.i_2) as the compiled bound references ({@code vm::submit})
  * extend it: the call goes to the receiver's method of the reference's name and arity.
  */
-public abstract class FunctionReference extends kotlin.jvm.internal.FunctionReferenceImpl {
+public abstract class FunctionReference extends L2.i_2 {
     protected FunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

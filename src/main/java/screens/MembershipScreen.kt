@@ -15,13 +15,14 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import app.data.model2.MembershipViewModel
 import app.data.model2.SubscriptionScreenContent
 
-/** The membership purchase (the pay route's body) with a way back to the message. */
+/** The membership purchase (the pay route's body) with a way back; by default the owner's view model. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun MembershipScreen(onClose: () -> Unit, vm: MembershipViewModel) {
+fun MembershipScreen(onClose: () -> Unit, vm: MembershipViewModel = viewModel()) {
     val collected = vm.uiState.collectAsState()
     val state = remember(collected) { G.StateBox(collected) }
     val focus = remember { X.p_2() }

@@ -1,0 +1,14 @@
+package app.intercept.ui;
+
+/** A compiled bound reference to a two-argument method ({@code vm::judge}), as the files' Function2 (h). */
+@SuppressWarnings("rawtypes")
+public final class BoundFunctionReference extends jvm.FunctionReference implements K2.e_2 {
+    public BoundFunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags, int kind) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public Object h(Object first, Object second) {
+        return callBound(first, second);
+    }
+}
