@@ -33,4 +33,7 @@ fun ChildHomeUiState.copy(
 )
 
 /** The intercept can cover the screen: over other apps (overlay) or by a full-screen notification. */
-val permissions.PermissionState.interceptReady: Boolean get() = overlayGranted || notificationGranted
+val status.PermissionState.interceptReady: Boolean get() = isReady()
+
+/** The notification grant under the child home's name. */
+val status.PermissionState.notificationGranted: Boolean get() = notificationsGranted

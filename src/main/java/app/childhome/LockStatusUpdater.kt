@@ -1,7 +1,7 @@
 package app.childhome
 
 import app.intercept.ui.StatusSource
-import platform.PermissionChecker
+import app.permission.PermissionChecker
 import com.garritec.app.domain.model.ChildStatus
 import com.garritec.app.domain.model.Grade
 import com.garritec.app.service.TimeLimitService
@@ -43,7 +43,7 @@ class LockStatusUpdater(private val owner: ChildHomeViewModel, unused: Continuat
         } else {
             status.effectiveLimitMinutes
         }
-        val permissions = PermissionChecker.load(owner.context)
+        val permissions = PermissionChecker.check(owner.context)
         // Whole seconds since the last check, e.g. 90500 ms ago gives 90. The value is -1 when no
         // time was recorded.
         val tickAgo = if (TimeLimitService.lastInterceptCheckTime > 0)

@@ -11,7 +11,6 @@ import android.os.Process
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import permission.Permissions
 import status.PermissionState
 
 /** Reads the permissions the app asks for, each on its own and as one [PermissionState]. */
@@ -41,13 +40,13 @@ object PermissionChecker {
     fun exactAlarmGranted(context: Context): Boolean =
         Build.VERSION.SDK_INT < 31 || (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()
 
+    /** All of them at once, as the child home asks. */
+    @JvmStatic
+    fun check(context: Context): PermissionState = read(context)
+
     /** All of them at once. */
     @JvmStatic
     fun read(context: Context): PermissionState = PermissionState(
         overlayGranted(context), notificationsGranted(context), batteryOptimizationIgnored(context), usageAccessGranted(context),
     )
-
-    /** The child home's name for the permission check (platform.PermissionChecker). */
-    @JvmStatic
-    fun check(context: Context): Permissions = platform.PermissionChecker.load(context)
 }
