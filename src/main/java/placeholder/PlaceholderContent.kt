@@ -21,6 +21,7 @@ import app.navigation.MainNavHost
 import app.navigation.NavGraphContent
 import app.navigation.ReadyState
 import app.navigation.SettingsViewModel
+import parentlock.ParentLockScreen
 
 /** The route of the home (role entry) screen. */
 const val HOME_ROUTE = "home"
@@ -44,8 +45,13 @@ fun Placeholder(modifier: Modifier?) {
             composable("child", content = screen(nav, 2))
             composable("exam", content = screen(nav, 3))
             composable("parent_settings", content = content(MainNavHost(navigation.NavController(nav), viewModel)))
+            composable("parent_pin") {
+                // A PIN let through opens the settings in the gate's place.
+                ParentLockScreen({ nav.popBackStack() }, {
+                    nav.navigate("parent_settings") { popUpTo("parent_pin") { inclusive = true } }
+                }, null)
+            }
             // Until their own screens are joined, these show the screen with only back.
-            composable("parent_pin", content = screen(nav, 4))
             composable("pay", content = screen(nav, 4))
             composable("permission_guide", content = screen(nav, 4))
         }

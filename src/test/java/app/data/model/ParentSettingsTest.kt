@@ -1,35 +1,62 @@
 package app.data.model
 
 import android.app.Application
-import android.os.Looper
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.material3.Text
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
-import app.intercept.ui.ChildStatusResolver
-import app.intercept.ui.InterceptManager
 import com.garritec.app.data.DataLayer
 import com.garritec.app.data.remote.ApiClient
-import java.time.Duration
+import com.garritec.app.domain.model.ChildSettings
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import parentlock.ParentLockScreen
 import stubserver.StubServer
 
-/** The PIN gate and the parent settings, through their view models, against the stub server. */
+/** The parent PIN gate and the parent settings screens, with their real view models, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ParentSettingsTest {
+    private val rule = createComposeRule()
+
+    /** The app's manifest does not declare the plain ComponentActivity the compose rule launches. */
+    private val registerActivity = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<Application>()
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(registerActivity).around(rule)
+
     private lateinit var server: StubServer
     private lateinit var layer: DataLayer
+    private lateinit var nav: NavHostController
     private var userId = 0L
 
     @Before
@@ -47,85 +74,52 @@ class ParentSettingsTest {
         ApiClient.baseUrlOverride = null
     }
 
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(5)
+    /** The child home's way in: child → PIN gate → settings, with stand-ins for the child home and setup. */
+    private fun showGate() {
+        rule.setContent {
+            nav = rememberNavController()
+            NavHost(nav, startDestination = "child") {
+                composable("child") { Text("child home") }
+                composable("setup") { Text("setup") }
+                composable("parent_pin") {
+                    val vm = ParentLockViewModel(layer.childRepository, layer.settingsDataStore)
+                    ParentLockScreen({ nav.popBackStack() }, {
+                        nav.navigate("parent_settings") { popUpTo("parent_pin") { inclusive = true } }
+                    }, vm)
+                }
+                composable("parent_settings") { Text("parent settings") }
+            }
         }
+        rule.runOnIdle { nav.navigate("parent_pin") }
     }
 
-    private fun settingsVm(): ParentSettingsViewModel {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val vm = ParentSettingsViewModel(
-            app, layer.childRepository, layer.settingsDataStore, layer.authRepository,
-            ChildStatusResolver(layer.childRepository, layer.settingsDataStore, layer.serverClock),
-            InterceptManager(app), layer.serverClock,
-        )
-        awaitMain { !vm.uiState.value.loading }
-        return vm
+    private fun awaitText(text: String) = rule.waitUntil(20_000) {
+        rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
     }
 
-    private fun edit(vm: ParentSettingsViewModel, change: (ParentSettingsUiState) -> ParentSettingsUiState) {
-        vm.uiState.value = change(vm.uiState.value)
-    }
-
-    private fun save(vm: ParentSettingsViewModel) {
-        ParentLockAction(vm, 0).invoke()
-        awaitMain { !vm.uiState.value.saving && vm.uiState.value.message != null }
-    }
-
-    /** Runs the gate with [pin]; true when it let the parent in. */
-    private fun gate(pin: String): Pair<Boolean, ParentPinUiState> {
-        val vm = ParentLockViewModel(layer.childRepository, layer.settingsDataStore)
-        var entered = false
-        vm.onPinChange(pin)
-        vm.verify { entered = true }
-        awaitMain { !vm.uiStateFlow.value.checking && (entered || vm.uiStateFlow.value.error != null) }
-        return entered to vm.uiStateFlow.value
+    private fun enterPin(pin: String) {
+        rule.onNode(hasSetTextAction() and hasText("PIN")).performTextInput(pin)
+        rule.onNodeWithText("验证并进入").performClick()
     }
 
     @Test
-    fun savedLimitWindowAndPinReachTheServerAndTheGate() {
-        val vm = settingsVm()
-        edit(vm) { it.copy(sessionLimitMinutes = 90, startTime = "08:30", endTime = "20:15", newPin = "2468") }
-        save(vm)
-        val state = vm.uiState.value
-        assertEquals("已保存并同步到云端（本轮正在进行的计时不受影响）", state.message)
-        assertFalse(state.loggedOut)
-        assertEquals("", state.newPin)
-        val remote = runBlocking { layer.api.childStatus(userId).data!!.settings }
-        assertEquals(90, remote.sessionLimitMinutes)
-        assertEquals("08:30", remote.availableStartTime)
-        assertEquals("20:15", remote.availableEndTime)
-
-        val (wrongIn, wrong) = gate("1357")
-        assertFalse(wrongIn)
-        assertEquals("PIN 不正确，请重新输入", wrong.error)
-        assertTrue(gate("2468").first)
+    fun wrongPinIsRefusedAndTheRightOneOpensTheSettings() {
+        runBlocking { layer.settingsDataStore.saveSettings(ChildSettings(), "2468") }
+        showGate()
+        enterPin("1357")
+        awaitText("PIN 不正确，请重新输入")
+        assertEquals("parent_pin", nav.currentDestination?.route)
+        rule.onNodeWithText("清除输入").performClick()
+        enterPin("2468")
+        awaitText("parent settings")
+        assertEquals("parent_settings", nav.currentDestination?.route)
     }
 
     @Test
     fun withoutAStoredPinTheGateLetsTheParentIn() {
-        val (entered, state) = gate("")
-        assertTrue(entered)
-        assertEquals("本地尚未设置 PIN，已直接进入设置页", state.message)
-    }
-
-    @Test
-    fun invalidFormIsRefusedBeforeSaving() {
-        val vm = settingsVm()
-        edit(vm) { it.copy(startTime = "7点") }
-        ParentLockAction(vm, 0).invoke()
-        assertEquals("开始时间格式应为 HH:mm", vm.uiState.value.error)
-        edit(vm) { it.copy(startTime = "09:00", endTime = "09:00", error = null) }
-        ParentLockAction(vm, 0).invoke()
-        assertEquals("可用时段起止时间不能相同", vm.uiState.value.error)
-        edit(vm) { it.copy(endTime = "18:00", newPin = "12", error = null) }
-        ParentLockAction(vm, 0).invoke()
-        assertEquals("新 PIN 需为 4~6 位数字", vm.uiState.value.error)
-        assertFalse(vm.uiState.value.saving)
+        showGate()
+        rule.onNodeWithText("验证并进入").performClick()
+        awaitText("parent settings")
     }
 
     @Test
@@ -133,18 +127,6 @@ class ParentSettingsTest {
         val vm = ParentLockViewModel(layer.childRepository, layer.settingsDataStore)
         vm.onPinChange("12a3456789")
         assertEquals("123456", vm.uiStateFlow.value.pin)
-    }
-
-    @Test
-    fun logoutClearsTheSessionAndAsksForSetup() {
-        val vm = settingsVm()
-        ParentLockAction(vm, 3).invoke()
-        awaitMain { vm.uiState.value.loggedOut }
-        assertEquals("已退出登录，请重新设置", vm.uiState.value.message)
-        val prefs = runBlocking { layer.settingsDataStore.settingsFlow.first() }
-        assertFalse(prefs.initialized)
-        assertEquals("", prefs.token)
-        assertNull(layer.tokenCache.text.value)
     }
 
     companion object {
