@@ -11,7 +11,6 @@ import android.os.Process
 import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
-import permission.Permissions
 import status.PermissionState
 
 /** Reads the permissions the app asks for, each on its own and as one [PermissionState]. */
