@@ -12,7 +12,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.childhome.ParentSetupSections
@@ -37,7 +36,7 @@ fun SetupScreen(onFinished: () -> Unit, onSkip: () -> Unit) {
     val viewModel: SetupViewModel = viewModel()
     val collected = viewModel.uiState.collectAsState()
     val state = remember(collected) { G.StateBox(collected) }
-    val focus = remember { FocusRequester() }
+    val focusRequester = remember { X.p_2() }
     val finished = (collected.value as SetupUiState).finished
     val action = onFinished as? K2.Action<*> ?: K2.Action { onFinished() }
     @Suppress("UNCHECKED_CAST")
@@ -46,20 +45,19 @@ fun SetupScreen(onFinished: () -> Unit, onSkip: () -> Unit) {
     }
     @Suppress("UNCHECKED_CAST")
     TopBar("家长首次设置", onBack = null,
-        content = G.FacadeLambda.of(ParentSetupSections(viewModel, focus.asX(), state, 3)) as @Composable (PaddingValues) -> Unit)
+        content = G.FacadeLambda.of(ParentSetupSections(viewModel, focusRequester, state, 3)) as @Composable (PaddingValues) -> Unit)
 }
-
-private fun FocusRequester.asX(): X.p_2 = this as? X.p_2 ?: X.p_2.wrap(this)
 
 /** Step 0: the parent account (register or log in). */
 @Composable
-fun AccountStep(state: SetupUiState, viewModel: SetupViewModel, focusRequester: X.p_2) {
-    SectionCard(if (state.loginMode) "登录家长账号" else "注册家长账号", null, card(ParentSetupSections(state, viewModel, focusRequester)))
+fun AccountStep(state: SetupUiState, viewModel: SetupViewModel, focusRequester: focus.FocusState) {
+    SectionCard(if (state.loginMode) "登录家长账号" else "注册家长账号", null,
+        card(ParentSetupSections(state, viewModel, focusRequester as X.p_2)))
 }
 
 /** Step 1: the child's rules (grade, session length, time window, weekend, PIN), submit and back. */
 @Composable
-fun ChildStep(state: SetupUiState, viewModel: SetupViewModel, focusRequester: X.p_2) {
+fun ChildStep(state: SetupUiState, viewModel: SetupViewModel, focusRequester: focus.FocusState) {
     SectionCard("孩子年级", null, card(GradeSectionContent(state, kotlin.jvm.internal.Ref.IntRef(), viewModel, focusRequester)))
     Spacer(Modifier.height(12.dp))
     SectionCard("每次使用时长", null, card(SessionLimitSectionContent(state, viewModel)))
@@ -70,7 +68,7 @@ fun ChildStep(state: SetupUiState, viewModel: SetupViewModel, focusRequester: X.
     Spacer(Modifier.height(12.dp))
     SectionCard("家长 PIN", null, card(SetupStepContent(state, viewModel, 2)))
     Spacer(Modifier.height(16.dp))
-    ActionButton("完成设置，进入儿童模式", SessionSettingsAction(viewModel, 0), enabled = !state.loading)
+    ActionButton("完成设置，进入儿童模式", { SessionSettingsAction(viewModel, 0).invoke() }, enabled = !state.loading)
     Spacer(Modifier.height(6.dp))
-    TextAction("上一步：修改账号", SessionSettingsAction(viewModel, 1), enabled = !state.loading)
+    TextAction("上一步：修改账号", { SessionSettingsAction(viewModel, 1).invoke() }, enabled = !state.loading)
 }

@@ -1,5 +1,15 @@
 package functions;
 
-/** kotlin.jvm.functions.Function0 under an invented name (the files implement and call invoke). */
-public interface Action<R> extends kotlin.jvm.functions.Function0<R>, x2.c_2<R> {
+/**
+ * kotlin.jvm.functions.Function0 under an invented name (the files implement and call invoke); it is
+ * also a K2.a_2, which other files cast the same objects to and call c() on.
+ */
+public interface Action<R> extends K2.a_2<R> {
+    @Override
+    R invoke();
+
+    @Override
+    default R c() {
+        return invoke();
+    }
 }

@@ -1,11 +1,14 @@
 package permissions
 
-/** Snapshot of the grants the interception needs (rows of the parent's permission card). */
+/** The permission snapshot under the parent settings' name (see [status.PermissionState]). */
 open class PermissionState(
-    @JvmField val overlayGranted: Boolean,
-    @JvmField val deviceAdminGranted: Boolean,
-    @JvmField val notificationGranted: Boolean,
-    @JvmField val fullScreenIntentGranted: Boolean,
-    @JvmField val usageAccessGranted: Boolean,
-    @JvmField val batteryOptimizationIgnored: Boolean,
+    overlayGranted: Boolean,
+    deviceAdminGranted: Boolean,
+    notificationGranted: Boolean,
+    fullScreenIntentGranted: Boolean,
+    usageAccessGranted: Boolean,
+    batteryOptimizationIgnored: Boolean,
+) : status.PermissionState(
+    overlayGranted, deviceAdminGranted, notificationGranted, fullScreenIntentGranted, usageAccessGranted,
+    batteryOptimizationIgnored,
 )

@@ -2,15 +2,31 @@ package status
 
 import app.permission.PermissionStatus
 
-/** The permission guide's state: the two required permissions and two recommended ones. */
-data class PermissionState(
+/**
+ * The one permission snapshot (the guide, the child home and the parent settings read it; the other
+ * names, permissions.PermissionState and permission.Permissions, are subclasses that add nothing).
+ * Two required grants (overlay, notifications), the others recommended.
+ */
+open class PermissionState(
     @JvmField val overlayGranted: Boolean,
-    @JvmField val notificationsGranted: Boolean,
-    @JvmField val batteryOptimizationIgnored: Boolean,
+    @JvmField val deviceAdminGranted: Boolean,
+    @JvmField val notificationGranted: Boolean,
+    @JvmField val fullScreenIntentGranted: Boolean,
     @JvmField val usageAccessGranted: Boolean,
+    @JvmField val batteryOptimizationIgnored: Boolean,
 ) : PermissionStatus {
+    /** The notification grant under the guide's name. */
+    @JvmField val notificationsGranted: Boolean = notificationGranted
+
     /** Ready to intercept: overlay or notifications on. */
-    fun isReady(): Boolean = overlayGranted || notificationsGranted
+    fun isReady(): Boolean = overlayGranted || notificationGranted
 
     override fun canIntercept(): Boolean = isReady()
+
+    private fun flags() = listOf(overlayGranted, deviceAdminGranted, notificationGranted, fullScreenIntentGranted,
+        usageAccessGranted, batteryOptimizationIgnored)
+
+    override fun equals(other: Any?): Boolean = other is PermissionState && other.flags() == flags()
+
+    override fun hashCode(): Int = flags().hashCode()
 }

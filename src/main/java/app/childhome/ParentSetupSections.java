@@ -34,13 +34,13 @@ import x2.w_2;
 
 import z0.H_2;
 
-import app.components.SetupComponents;
+import components.SetupComponents;
 import app.references.BoundMethodReference;
 import app.setup.SetupUiState;
 import app.setup.SetupViewModel;
 import app.setup.SessionSettingsAction;
 import app.exam.ui.ExamScreenContent;
-import app.theme.ColorPalette;
+import theme.ColorPalette;
 
 /**
  * 按 {@code kind} 渲染的区块内容：0–2 为 SectionCard 内容，其余为带内边距的设置页主体。

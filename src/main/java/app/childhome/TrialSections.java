@@ -26,7 +26,7 @@ import x2.w_2;
 
 import z0.H_2;
 
-import app.components.SetupComponents;
+import components.SetupComponents;
 import app.theme.ColorPalette;
 
 /**

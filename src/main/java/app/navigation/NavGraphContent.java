@@ -9,7 +9,7 @@ import navigation.NavBackStackEntry;
 import navigation.NavController;
 import intrinsics.Intrinsics;
 import core.Unit;
-import setup.SetupComponents;
+import components.SetupComponents;
 import home.HomeScreenKt;
 import tokens.ColorTokens;
 import app.exam.ui.ExamUiKt;

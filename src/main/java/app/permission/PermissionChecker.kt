@@ -3,6 +3,9 @@ package app.permission
 import android.Manifest
 import android.app.AlarmManager
 import android.app.AppOpsManager
+import android.app.NotificationManager
+import android.app.admin.DevicePolicyManager
+import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
@@ -12,9 +15,8 @@ import android.provider.Settings
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import permission.Permissions
-import status.PermissionState
 
-/** Reads the permissions the app asks for, each on its own and as one [PermissionState]. */
+/** Reads the permissions the app asks for, each on its own and as one snapshot ([status.PermissionState]). */
 object PermissionChecker {
     @JvmStatic
     fun overlayGranted(context: Context): Boolean = Settings.canDrawOverlays(context)
@@ -41,13 +43,23 @@ object PermissionChecker {
     fun exactAlarmGranted(context: Context): Boolean =
         Build.VERSION.SDK_INT < 31 || (context.getSystemService(Context.ALARM_SERVICE) as AlarmManager).canScheduleExactAlarms()
 
-    /** All of them at once. */
     @JvmStatic
-    fun read(context: Context): PermissionState = PermissionState(
-        overlayGranted(context), notificationsGranted(context), batteryOptimizationIgnored(context), usageAccessGranted(context),
+    fun deviceAdminGranted(context: Context): Boolean =
+        context.getSystemService(DevicePolicyManager::class.java)?.isAdminActive(
+            ComponentName(context, "com.garritec.app.service.AppDeviceAdminReceiver")) == true
+
+    @JvmStatic
+    fun fullScreenIntentGranted(context: Context): Boolean =
+        Build.VERSION.SDK_INT < 34 || context.getSystemService(NotificationManager::class.java)?.canUseFullScreenIntent() == true
+
+    /** All of them at once (the one snapshot, under every name it is read by). */
+    @JvmStatic
+    fun read(context: Context): Permissions = Permissions(
+        overlayGranted(context), deviceAdminGranted(context), notificationsGranted(context), fullScreenIntentGranted(context),
+        usageAccessGranted(context), batteryOptimizationIgnored(context),
     )
 
-    /** The child home's name for the permission check (platform.PermissionChecker). */
+    /** The child home's name for [read]. */
     @JvmStatic
-    fun check(context: Context): Permissions = platform.PermissionChecker.load(context)
+    fun check(context: Context): Permissions = read(context)
 }

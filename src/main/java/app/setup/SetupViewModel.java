@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.garritec.app.domain.model.Grade;
 
-public final class SetupViewModel extends ViewModel {
+public final class SetupViewModel extends androidx.lifecycle.U_2 {
     public final Context context;
     public final AuthRepository authRepository;
     public final ChildSettingsRepository childRepository;

@@ -37,7 +37,7 @@ import y2.s_2;
 /**
  * 家长中心页 ViewModel。
  */
-public final class ParentSettingsViewModel extends ViewModel
+public final class ParentSettingsViewModel extends androidx.lifecycle.U_2
 {
     public final Context context;
     public final app.data.repository.ChildSettingsRepository childRepository;

@@ -22,7 +22,7 @@ import runtime.MutableState;
 import runtime.SentinelEmpty;
 import runtime.State;
 import settings.SettingsItems;
-import setup.SetupComponents;
+import components.SetupComponents;
 import text.TextStyle;
 import ui.ModifierCompanion;
 

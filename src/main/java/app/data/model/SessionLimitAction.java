@@ -12,7 +12,7 @@ import app.setup.SetupViewModel;
  * and any other kind writes it into SetupViewModel state. viewModel must be of the matching type
  * or the cast throws.
  */
-public final class SessionLimitAction implements K2.a_2 {
+public final class SessionLimitAction implements functions.Action {
 
     public final int kind;
 
@@ -28,6 +28,12 @@ public final class SessionLimitAction implements K2.a_2 {
 
         this.value = value;
 
+    }
+
+    /** The setup screen's chips call it by this name. */
+    @Override
+    public final Object invoke() {
+        return c();
     }
 
     @Override
@@ -56,7 +62,7 @@ public final class SessionLimitAction implements K2.a_2 {
 
             default: {
 
-                final a0_2 uiStateFlow = ((SetupViewModel) this.viewModel).uiStateFlow;
+                final a0_2 uiStateFlow = new a0_2(((SetupViewModel) this.viewModel).uiStateFlow);
 
                 Object current;
 

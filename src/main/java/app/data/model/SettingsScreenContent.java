@@ -32,7 +32,7 @@ import runtime.CompositionLocalScope;
 import runtime.MutableState;
 import runtime.State;
 import scroll.ScrollModifiers;
-import setup.SetupComponents;
+import components.SetupComponents;
 import text.TextStyle;
 import theme.AppColors;
 import ui.Alignments;

@@ -19,7 +19,7 @@ import androidx.lifecycle.U_2;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.b0_2;
 
-import app.components.SetupComponents;
+import components.SetupComponents;
 import app.focus.FocusUtils;
 import app.intercept.ui.ActionRunner;
 import app.intercept.ui.BoundFunctionReference;
