@@ -9,7 +9,8 @@ public final class k_2 {
     }
 
     /** chunked(items, 3) (rows of three) */
-    public static <T> List<List<T>> t0(Iterable<T> items) {
+    @SuppressWarnings("rawtypes")
+    public static List t0(Iterable<?> items) {
         return CollectionsKt.chunked(items, 3);
     }
 

@@ -448,7 +448,7 @@ public final class SectionCardContent implements K2.f_2 {
                         G_2 g_ = E0_2.h(
                                 ((D.M_2) composer5.l(D.O_2.a)).y, composer5);
                         E0_2.d(androidx.compose.foundation.layout.c_2.a, null, g_,
-                                null, null, NoticeComposables.expiredNoticeContent, composer5, 196614, 26);
+                                null, null, NoticeComposables.cardContent, composer5, 196614, 26);
                     }
                 }
                 break;

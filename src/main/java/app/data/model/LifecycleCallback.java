@@ -32,39 +32,10 @@ public final class LifecycleCallback
         ((ParentSettingsViewModel)target).refreshInterceptApps();
       }
       return;
-    case 1: 
-    {
-      s1.z_2 localHost = (s1.z_2)target;
-      Intrinsics.checkNotNullParameter(localHost, "this$0");
-      localHost.r = paramEvent.getTargetState();
-      // r takes the target state on every event, but the entries in g are updated only when c is
-      // non-null.
-      if (localHost.c != null) {
-        for (s1.h_2 localEntry : (Iterable<s1.h_2>)localHost.g)
-        {
-          localEntry.d = paramEvent.getTargetState();
-          localEntry.i();
-        }
-      }
-      return;
-    }
     default: 
-    {
-      z1.e_2 localRegistry = (z1.e_2)target;
-      Intrinsics.checkNotNullParameter(localRegistry, "this$0");
-      // f is true from ON_START until ON_STOP, and all other events leave it unchanged.
-      if (paramEvent == Lifecycle.Event.ON_START)
-      {
-        localRegistry.f = true;
-        return;
-      }
-      if (paramEvent == Lifecycle.Event.ON_STOP)
-      {
-        localRegistry.f = false;
-        return;
-      }
+      // Kinds 1 and 2 were NavController's and SavedStateRegistry's own lifecycle observers, library
+      // code merged in here; the libraries keep their own, and nothing in the app creates them.
       return;
-    }
     }
   }
 }

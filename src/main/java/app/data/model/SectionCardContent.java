@@ -22,7 +22,7 @@ import runtime.MutableState;
 import runtime.SentinelEmpty;
 import runtime.State;
 import settings.SettingsItems;
-import setup.SetupComponents;
+import components.SetupComponents;
 import text.TextStyle;
 import ui.ModifierCompanion;
 
@@ -188,10 +188,10 @@ public final class SectionCardContent implements Function3 {
                     // context holds the view state in this kind. Reading getValue during
                     // composition makes the card recompose when the state changes.
                     State state = (State) this.context;
-                    boolean isLifetime = ((ParentSettingsUiState) state.getValue()).lifetimeMember;
+                    boolean isLifetime = ((ParentSettingsUiState) state.getValue()).isLifetimeMember;
                     // For example, trialDaysLeft 5 yields "试用中（5 天）". Lifetime members get the
                     // fixed label, and trialDaysLeft is not read.
-                    String statusLabel = isLifetime ? "终身会员" : ComposeHelper.concat("试用中（", ((ParentSettingsUiState) state.getValue()).trialDaysLeft, " 天）");
+                    String statusLabel = isLifetime ? "终身会员" : ComposeHelper.concat("试用中（", ((ParentSettingsUiState) state.getValue()).trialRemainingDays, " 天）");
                     String statusTitle = "会员状态";
                     SetupComponents.InfoRow(statusTitle, statusLabel, null, 0L, Composer2, 6, 0x0C);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;

@@ -32,7 +32,7 @@ import runtime.CompositionLocalScope;
 import runtime.MutableState;
 import runtime.State;
 import scroll.ScrollModifiers;
-import setup.SetupComponents;
+import components.SetupComponents;
 import text.TextStyle;
 import theme.AppColors;
 import ui.Alignments;
@@ -127,7 +127,7 @@ public final class SettingsScreenContent implements Function3 {
                 ComposerUpdaters.set(composer, UiNodeUpdaters.setModifier, modifier2_3);
 
                 // This cast relies on the MutableState the constructor received.
-                MutableState stateHolder = (MutableState) viewState;
+                G.g0_2 stateHolder = (G.g0_2) viewState;
 
                 String sectionTitle = "本轮使用状态";
                 SetupComponents.SectionCard(sectionTitle, null, ComposableLambdas.rememberComposableLambda(-1559559641, new StatusSectionContent(stateHolder, 1), composer), composer, 390);
@@ -136,7 +136,7 @@ public final class SettingsScreenContent implements Function3 {
                 FocusHandle timerState = this.timer;
 
                 String gradeLabel = "孩子年级";
-                SetupComponents.SectionCard(gradeLabel, null, ComposableLambdas.rememberComposableLambda(-1484889584, new GradeSelectionSection(model, timerState, stateHolder), composer), composer, 390);
+                SetupComponents.SectionCard(gradeLabel, null, ComposableLambdas.rememberComposableLambda(-1484889584, new GradeSelectionSection(model, (X.p_2) timerState, stateHolder), composer), composer, 390);
 
                 String sessionLimitLabel = "每次使用时长";
                 SetupComponents.SectionCard(sessionLimitLabel, null, ComposableLambdas.rememberComposableLambda(610945967, new SessionLimitSection(model, stateHolder), composer), composer, 390);
@@ -166,7 +166,7 @@ public final class SettingsScreenContent implements Function3 {
                 SetupComponents.PrimaryButton(saveButtonText, saveAction, null, !((ParentSettingsUiState) viewState.getValue()).saving, composer, 0, 4);
 
                 // This may be null, and the permission card then shows every switch off.
-                PermissionState permissions = ((ParentSettingsUiState) viewState.getValue()).permissionState;
+                PermissionState permissions = ((ParentSettingsUiState) viewState.getValue()).permissions;
 
                 String permissionSectionTitle = "拦截能力与系统权限（文档 3.3）";
                 SetupComponents.SectionCard(permissionSectionTitle, null, ComposableLambdas.rememberComposableLambda(-1691481972, new SectionCardContent(permissions, this.launcher, this.context, this.notifier), composer), composer, 390);
@@ -181,7 +181,7 @@ public final class SettingsScreenContent implements Function3 {
                 // button.
                 SetupComponents.SectionCard(maintenanceTitle, null, ComposableLambdas.rememberComposableLambda(-1794778166, new SectionCardContent(keepAliveAction, model, onRevoke, stateHolder), composer), composer, 390);
 
-                String errorMsg = ((ParentSettingsUiState) viewState.getValue()).errorMessage;
+                String errorMsg = ((ParentSettingsUiState) viewState.getValue()).error;
                 // Wrapping each optional message in its own group keeps later content in the same
                 // slots whether or not the message is shown.
                 composer.startReplaceableGroup(312192498);
@@ -193,7 +193,7 @@ public final class SettingsScreenContent implements Function3 {
                 }
                 composer.endReplaceableGroup(false);
 
-                String infoMsg = ((ParentSettingsUiState) viewState.getValue()).infoMessage;
+                String infoMsg = ((ParentSettingsUiState) viewState.getValue()).message;
                 composer.startReplaceableGroup(312202655);
                 if (infoMsg != null) {
                     SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 12));
