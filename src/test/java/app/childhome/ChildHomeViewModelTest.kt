@@ -1,6 +1,13 @@
 package app.childhome
 
 import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.intercept.ui.ChildStatusResolver
 import app.intercept.ui.InterceptManager
@@ -19,12 +26,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import theme.AppTheme
+import tokens.ChildHomeScreen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,6 +46,18 @@ class ChildHomeViewModelTest {
     private lateinit var server: StubServer
     private val zone = TimeZone.getDefault()
     private val layer = DataLayer(app, "settings-${count.incrementAndGet()}", "cache-${count.get()}.db")
+    private val rule = createComposeRule()
+
+    private val registerActivity = TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }
+
+    @get:Rule val rules: RuleChain = RuleChain.outerRule(registerActivity).around(rule)
 
     @Before
     fun start() {
@@ -61,12 +86,29 @@ class ChildHomeViewModelTest {
         server.setClock(Clock.systemDefaultZone())
     }
 
+    private fun viewModel() = ChildHomeViewModel(
+        app, layer.childRepository, layer.settingsDataStore,
+        ChildStatusResolver(layer.childRepository, layer.settingsDataStore, layer.serverClock),
+        InterceptManager(app), layer.serverClock, layer.tokenCache,
+    )
+
+    /** The child home screen over a fresh view model; each button records its route in [opened]. */
+    private val opened = mutableListOf<String>()
+
+    private fun showScreen() {
+        val vm = viewModel()
+        rule.setContent {
+            AppTheme(false) {
+                ChildHomeScreen({ opened += "parent_pin" }, { opened += "pay" }, { opened += "exam" }, { opened += "permission_guide" }, vm)
+            }
+        }
+        rule.waitUntil(10_000) { !vm.uiState.value.loading }
+    }
+
+    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
+
     private fun loaded(): ChildHomeUiState {
-        val vm = ChildHomeViewModel(
-            app, layer.childRepository, layer.settingsDataStore,
-            ChildStatusResolver(layer.childRepository, layer.settingsDataStore, layer.serverClock),
-            InterceptManager(app), layer.serverClock, layer.tokenCache,
-        )
+        val vm = viewModel()
         val deadline = System.currentTimeMillis() + 10_000
         while (vm.uiState.value.loading && System.currentTimeMillis() < deadline) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -110,6 +152,30 @@ class ChildHomeViewModelTest {
         assertTrue(state.batteryOptimizationIgnored)
         TimeLimitService.lastInterceptCheckTime = now - 61_000
         assertTrue(ChildHomeViewModel.isServiceStale())
+    }
+
+    @Test
+    fun screenShowsTheServersMinutesAndTrialAndEachButtonOpensItsRoute() {
+        setUp(Duration.ofMinutes(20))
+        showScreen()
+        rule.onNodeWithText("40").assertExists()
+        rule.onAllNodesWithText("20 分钟")[0].assertExists() // the session and today's total
+        rule.onNodeWithText("15 天").assertExists()
+        click("家长入口")
+        click("价格 / 会员")
+        click("提前答题赚时长")
+        click("去开启拦截权限")
+        assertEquals(listOf("parent_pin", "pay", "exam", "permission_guide"), opened)
+    }
+
+    @Test
+    fun screenShowsAUsedUpSessionLockedWithItsReason() {
+        setUp(Duration.ofHours(2))
+        showScreen()
+        rule.onNodeWithText("使用已受限").assertExists()
+        rule.onNodeWithText("本轮时间已用完").assertExists()
+        click("立即答题解锁")
+        assertEquals(listOf("exam"), opened)
     }
 
     private companion object {
