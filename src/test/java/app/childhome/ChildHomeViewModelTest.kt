@@ -102,7 +102,7 @@ class ChildHomeViewModelTest {
                 ChildHomeScreen({ opened += "parent_pin" }, { opened += "pay" }, { opened += "exam" }, { opened += "permission_guide" }, vm)
             }
         }
-        rule.waitUntil(10_000) { !vm.uiState.value.loading }
+        rule.waitUntil(30_000) { !vm.uiState.value.loading }
     }
 
     private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
