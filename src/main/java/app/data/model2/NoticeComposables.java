@@ -14,4 +14,7 @@ public abstract class NoticeComposables {
         SubscriptionNoticeContent subscriptionNoticeContent2 = SubscriptionNoticeContent.sectionCardInstance;
         sectionCardContent = new O.a_2(-917079458, subscriptionNoticeContent2, false);
     }
+
+    /** The trial-ended notice (cardContent) under the name the child home reads. */
+    public static final O.a_2 expiredNoticeContent = cardContent;
 }

@@ -175,7 +175,7 @@ public final class ExamPageContent implements Callback3 {
             Set selectedKeys = selected == null ? EmptySet.INSTANCE : selected;
             int stable = QuestionVO.$stable;
             Callback2 pageChange = onPageChange;
-            ExamUiKt.QuestionContent(question, selectedKeys, this.onSelect, onMark, pageChange, composer, stable);
+            ExamUiKt.QuestionContent(question, selectedKeys, (K2.e_2) this.onSelect, (K2.e_2) onMark, (K2.e_2) pageChange, composer, stable);
           }
           composer.end(false);
           Spacers.Spacer(composer, SizeKt.height(companion, gap));

@@ -29,7 +29,7 @@ public final class ExamResultContent implements K2.e_2 {
             boolean $this$Button$iv$iv = $composer2.i(result) | $composer2.g(this.onStart) | $composer2.g(this.onRetry);
             Object then = $composer2.I();
             if (($this$Button$iv$iv || then == G.m_2.a)) {
-                app.childhome.ActionCallback button$iv = new app.childhome.ActionCallback(result, this.onStart, this.onRetry, 1);
+                K2.a_2 button$iv = new ResultChoice(result, this.onStart, this.onRetry);
                 $composer2.c0(button$iv);
                 then = button$iv;
             }

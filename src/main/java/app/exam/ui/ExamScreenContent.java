@@ -186,7 +186,7 @@ public final class ExamScreenContent implements K2.f_2 {
                         }
                         K2.a_2 action$iv = (K2.a_2) then3;
                         $composer4.q(false);
-                        app.setup.SetupComponents.ActionButton("去设置自启动 / 后台运行", action$iv, null, false, $composer4, 6, 12);
+                        components.SetupComponents.ActionButton("去设置自启动 / 后台运行", action$iv, null, false, $composer4, 6, 12);
                         $composer4.q(true);
                     } else {
                         G.d_2.H();

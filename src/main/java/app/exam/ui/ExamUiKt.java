@@ -17,9 +17,9 @@ import android.content.pm.PackageManager;
 import ui.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.W_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.components.SetupComponents;
+import components.SetupComponents;
 import app.focus.FocusUtils;
 import app.intercept.ui.ActionRunner;
 import app.intercept.ui.BoundFunctionReference;
@@ -95,7 +95,7 @@ public abstract class ExamUiKt {
          } else {
             // Resolves the view model from the current ViewModelStoreOwner
             $composer.T(1890788296);
-            b0_2 owner = q1.b_2.a($composer);
+            ViewModelStoreOwner owner = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, 6);
             // Throws instead of falling back, so this screen must be composed under a
             // ViewModelStoreOwner.
             if (owner == null) {
@@ -105,7 +105,7 @@ public abstract class ExamUiKt {
             W_2 factory = A_2.l(owner, $composer);
             $composer.T(1729797275);
             // Owners of type j_2 supply their own creation extras. Any other owner gets p1.a_2.b.
-            p1.c_2 extras = owner instanceof androidx.lifecycle.j_2 ? ((androidx.lifecycle.j_2) owner).a() : p1.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             U_2 created = r3.l_2.d0(ExamViewModel.class, owner, factory, extras, $composer);
             $composer.q(false);
             $composer.q(false);
@@ -410,7 +410,7 @@ public abstract class ExamUiKt {
             $composer.S(-174673525);
             // An unlocked result gets no dismiss button. Otherwise the button calls onNewPaper
             // through the adapter.
-            O.a_2 dismissButton = result.getUnlocked() ? null : O.f_2.b(-899773616, new CallbackAdapter(onNewPaper, 1), $composer);
+            G.Lambda dismissButton = result.getUnlocked() ? null : O.f_2.b(-899773616, new CallbackAdapter(onNewPaper, 1), $composer);
             $composer.q(false);
             $composer.S(1970242495);
             // 0x20000000 within 0x70000000 means onUnlockedDismiss was reported as changed. The
@@ -428,12 +428,12 @@ public abstract class ExamUiKt {
             // it.
             E0_2.a(
                onDismissRequest,
-               O.f_2.b(1983837020, new ResultConfirmButtons(result, onUnlockedDismiss, onRetrySamePaper, focusRequester), $composer),
+               O.f_2.b(1983837020, new ExamResultContent(result, onUnlockedDismiss, onRetrySamePaper, focusRequester), $composer),
                null,
                dismissButton,
                null,
-               O.f_2.b(612301784, new ResultDialogText(result, 0), $composer),
-               O.f_2.b(269417975, new ResultDialogText(result, 1), $composer),
+               O.f_2.b(612301784, new ExamResultContent2(result, 0), $composer),
+               O.f_2.b(269417975, new ExamResultContent2(result, 1), $composer),
                null,
                0L,
                0L,
@@ -469,7 +469,7 @@ public abstract class ExamUiKt {
 
       y0_2 scope = $composer.s();
       if (scope != null) {
-         scope.d = new ExamContentRestarter(
+         scope.d = new QuestionCard(
             state,
             onSelectSingle,
             onToggleMultiple,
@@ -636,7 +636,7 @@ public abstract class ExamUiKt {
          K2.a_2 clickAction = (K2.a_2) clickValue;
          $composer.q(false);
          S.o_2 clickableModifier = androidx.compose.foundation.a_2.d(7, clickAction, focusAwareModifier, null, false);
-         v.d_2 shape = v.e_2.a(10);
+         Object shape = v.e_2.a(10);
          long containerColor;
          // Focus takes precedence over active. A focused option uses field c with a 3-wide border
          // in j. An active one uses c with a 2-wide border in a. Any other uses r with a 1-wide
@@ -655,7 +655,7 @@ public abstract class ExamUiKt {
             $composer.q(false);
          }
 
-         o.u_2 border;
+         Object border;
          if ((Boolean) focused.getValue()) {
             $composer.S(948852886);
             border = FocusUtils.borderStroke(3, ((M_2) $composer.l(O_2.a)).j);
@@ -689,11 +689,11 @@ public abstract class ExamUiKt {
       if (scope != null) {
          // requester may already be null here; because $default is unchanged, a rerun resets it to
          // null again.
-         scope.d = new AnswerOptionRestarter(title, subtitle, active, onClick, requester, $changed, $default);
+         scope.d = new ResultCard(title, subtitle, active, onClick, requester, $changed, $default);
       }
    }
 
-   public static final void QuestionCard(
+   public static final void QuestionContent(
       QuestionVO question,
       Set selected,
       K2.e_2 onSelectSingle,
@@ -743,7 +743,7 @@ public abstract class ExamUiKt {
             null,
             O.f_2.b(
                1968472424,
-               new QuestionCardContent(question, selected, onJudge, focusRequester, onSelectSingle, onToggleMultiple),
+               new QuestionSectionContent(question, selected, onJudge, focusRequester, onSelectSingle, onToggleMultiple),
                $composer
             ),
             $composer,

@@ -1,9 +1,10 @@
 package app.exam.ui
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.U_2
 import androidx.lifecycle.viewModelScope
 import app.data.repository.ChildSettingsRepository
 import app.data.repository.ExamRepository
+import app.intercept.ui.InterceptManager
 import app.util.ServerClock
 import datastore.SettingsDataStore
 import kotlinx.coroutines.Job
@@ -23,9 +24,10 @@ class ExamViewModel(
     internal val examRepository: ExamRepository,
     internal val childRepository: ChildSettingsRepository,
     internal val serverClock: ServerClock,
-) : ViewModel() {
+    internal val interceptManager: InterceptManager,
+) : U_2() {
     internal val state = MutableStateFlow(ExamUiState())
-    val uiState: StateFlow<ExamUiState> = state.asStateFlow()
+    @JvmField val uiState: StateFlow<ExamUiState> = state.asStateFlow()
 
     /** When the time on the current question started (server clock). */
     internal var lastTickMs = 0L

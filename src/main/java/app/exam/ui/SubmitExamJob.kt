@@ -52,6 +52,9 @@ internal suspend fun ExamViewModel.submitExamJob(paper: ExamPaperVO, elapsedSeco
                     return@onSuccess
                 }
 
+                // check and intercept before clearing service state
+                interceptManager.checkAndIntercept()
+
                 // 1. Cancel the elapsed-time ticker
                 loadJob?.cancel()
                 loadJob = null

@@ -59,7 +59,7 @@ public final class AppComponentImpl extends AppComponent implements WakeupAlarmR
         this.serverClockProvider = data::getServerClock;
         this.lockDecisionEngineProvider = DoubleCheck.provider((Provider<ChildStatusResolver>)
                 () -> new ChildStatusResolver(data.getChildRepository(), data.getSettingsDataStore(), data.getServerClock()));
-        this.interceptManagerProvider = DoubleCheck.provider((Provider<InterceptManager>) () -> new InterceptManager(application));
+        this.interceptManagerProvider = DoubleCheck.provider((Provider<InterceptManager>) () -> new InterceptManager(application, lockDecisionEngineProvider.get()));
     }
 
     /** The view models Hilt's factory may create, by class (HiltViewModelMap). */
@@ -74,7 +74,7 @@ public final class AppComponentImpl extends AppComponent implements WakeupAlarmR
         map.put(ChildHomeViewModel.class, () -> new ChildHomeViewModel(application, data.getChildRepository(),
                 data.getSettingsDataStore(), lockDecisionEngineProvider.get(), interceptManagerProvider.get(), data.getServerClock(), data.getTokenCache()));
         map.put(ExamViewModel.class, () -> new ExamViewModel(data.getSettingsDataStore(), data.getExamRepository(),
-                data.getChildRepository(), data.getServerClock()));
+                data.getChildRepository(), data.getServerClock(), interceptManagerProvider.get()));
         map.put(MembershipViewModel.class, () -> new MembershipViewModel(data.getOrderRepository(), data.getChildRepository(),
                 data.getSettingsDataStore(), new wxpay.WxPayLauncher(application)));
         return map;

@@ -21,8 +21,8 @@ import kotlin.math.abs
  * - 无 status 时，按缓存的会话开始时间和服务端校准时间重算 elapsed。
  */
 class ChildStatusResolver(
-    private val childRepository: ChildSettingsRepository,
-    private val settingsDataStore: SettingsDataStore,
+    internal val childRepository: ChildSettingsRepository,
+    internal val settingsDataStore: SettingsDataStore,
     private val serverClock: ServerClock
 ) {
 

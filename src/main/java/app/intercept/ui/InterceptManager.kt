@@ -11,6 +11,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
  * [stopIntercept] undoes them and closes the intercept screen. The UI names the same operations
  * [show], [dismiss] and [isReady]/[enabled].
  */
-class InterceptManager(context: Context) {
+class InterceptManager(context: Context, private val lockDecisionEngine: ChildStatusResolver? = null) {
     @JvmField val context: Context = context.applicationContext ?: context
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -61,6 +62,21 @@ class InterceptManager(context: Context) {
             enabled = false
         }
         Handler(Looper.getMainLooper()).post { screen?.get()?.finish() }
+    }
+
+    /**
+     * Decides the lock again at once (right after an unlock): from the child's status on the
+     * server when it answers, else from the cached one. The intercept stops when the device is no
+     * longer locked and stays otherwise. Answers the decision (null without a lock decision).
+     */
+    suspend fun checkAndIntercept(): ResolvedStatus? {
+        val engine = lockDecisionEngine ?: return null
+        val prefs = engine.settingsDataStore.settingsFlow.first()
+        val userId = prefs.childUserId.takeIf { it > 0L } ?: prefs.parentUserId
+        val status = if (userId > 0L) engine.childRepository.syncServerTime(userId).getOrNull() else null
+        val decision = engine.resolveStatus(status)
+        if (!decision.isLocked) stopIntercept()
+        return decision
     }
 
     suspend fun show(reason: LockReason) {
