@@ -19,7 +19,8 @@ import kotlinx.coroutines.sync.withLock
  * Covers the device while it is locked: [startStrategies] applies every strategy this device
  * permits (overlay, device admin lock, full-screen screen, full-screen notification) and
  * [stopIntercept] undoes them and closes the intercept screen. The UI names the same operations
- * [show], [dismiss] and [isReady]/[enabled].
+ * [show], [dismiss] and [isReady]/[enabled]. [checkAndIntercept] decides the lock again (with the
+ * lock decision it is given) and stops the intercept once the device is no longer locked.
  */
 class InterceptManager(context: Context, private val lockDecisionEngine: ChildStatusResolver? = null) {
     @JvmField val context: Context = context.applicationContext ?: context

@@ -33,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -82,7 +83,8 @@ class ExamScreenTest {
         server = StubServer.start(port)
         runBlocking {
             userId = app.tokenStore.register("13900000001", "secret1", "Mum").getOrThrow().userId
-            component.data.childRepository.saveChildSettings(userId, grade = "PRIMARY_5").getOrThrow()
+            // The whole day open, so the lock decided after an unlock depends on the session alone.
+            component.data.childRepository.saveChildSettings(userId, grade = "PRIMARY_5", availableStartTime = "00:00", availableEndTime = "23:59").getOrThrow()
         }
     }
 
@@ -167,6 +169,9 @@ class ExamScreenTest {
         server.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofMinutes(40)))
         val before = runBlocking { component.data.childRepository.syncServerTime(userId).getOrThrow() }
         assertTrue(before.sessionElapsedMinutes >= 40)
+        server.setClock(Clock.systemDefaultZone())
+        val intercept = component.interceptManagerProvider.get()
+        intercept.enabled = true
         showExam()
         answerAll()
         awaitText("已作答 10 题")
@@ -174,6 +179,7 @@ class ExamScreenTest {
         rule.onNodeWithText("提交答卷（满分即解锁）").performClick()
         awaitText("恭喜，解锁成功！")
         rule.onNodeWithText("服务端已开启新一轮计时，可以继续使用同样时长啦。").assertExists()
+        assertFalse(intercept.enabled)
         rule.onNodeWithText("开始使用").performClick()
         assertEquals(1, unlocks)
         val after = runBlocking { component.data.childRepository.syncServerTime(userId).getOrThrow() }
