@@ -3,7 +3,7 @@ package K2;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.jvm.functions.Function0 under its shrunk name: the files implement and call c(). */
-public interface a_2<R> extends functions.Action<R> {
+public interface a_2<R> extends Function0<R>, x2.c_2<R> {
     R c();
 
     @Override

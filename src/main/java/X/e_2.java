@@ -7,7 +7,7 @@ import app.exam.ui.ExamViewModel;
  * vm::next, vm::submit, vm::retrySamePaper, vm::newPaper); the kind names the method.
  */
 @SuppressWarnings("rawtypes")
-public final class e_2 extends L2.i_2 implements K2.a_2 {
+public final class e_2 extends L2.i_2 implements functions.Action {
     public final int kind;
 
     public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -26,5 +26,10 @@ public final class e_2 extends L2.i_2 implements K2.a_2 {
             default: vm.newPaper(); break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke() {
+        return c();
     }
 }

@@ -458,7 +458,7 @@ public abstract class ExamUiKt {
             null,
             O.f_2.b(
                2099688276,
-               new ExamPageContent(state, onNewPaper, onSelectSingle, onToggleMultiple, onJudge, onSubmit, isTv, onPrev, onNext),
+               new ExamPageContent(state, (functions.Action) onNewPaper, onSelectSingle, onToggleMultiple, onJudge, (functions.Action) onSubmit, isTv, (functions.Action) onPrev, (functions.Action) onNext),
                $composer
             ),
             $composer,

@@ -10,7 +10,7 @@ import functions.Callback2;
 /**
  * Calls handler with the question id and a flag. Mode 0 sends TRUE and any other mode sends FALSE.
  */
-public final class MarkAction implements K2.a_2 {
+public final class MarkAction implements Action {
   public final int mode;
   public final Callback2 handler;
   public final QuestionVO question;
@@ -35,11 +35,5 @@ public final class MarkAction implements K2.a_2 {
           return Unit.INSTANCE;
         }
     }
-  }
-
-  /** The click as the answer option calls it. */
-  @Override
-  public Object c() {
-    return invoke();
   }
 }

@@ -12,7 +12,7 @@ import functions.Callback2;
  * Calls handler with the question id and this option's key. Mode 0 and every other mode make the
  * same call.
  */
-public final class OptionClickAction implements K2.a_2 {
+public final class OptionClickAction implements Action {
   public final int mode;
   public final Callback2 handler;
   public final QuestionVO question;
@@ -39,11 +39,5 @@ public final class OptionClickAction implements K2.a_2 {
           return Unit.INSTANCE;
         }
     }
-  }
-
-  /** The click as the answer option calls it. */
-  @Override
-  public Object c() {
-    return invoke();
   }
 }

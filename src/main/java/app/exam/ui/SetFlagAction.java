@@ -11,7 +11,7 @@ import functions.Callback2;
  * Calls handler with the question id and the flag given at construction, instead of choosing the
  * flag by mode.
  */
-public final class SetFlagAction implements K2.a_2 {
+public final class SetFlagAction implements Action {
   public final Callback2 handler;
   public final QuestionVO question;
   public final boolean flag;
@@ -26,11 +26,5 @@ public final class SetFlagAction implements K2.a_2 {
   public final Object invoke() {
     this.handler.invoke(this.question.getQuestionId(), Boolean.valueOf(this.flag));
     return Unit.INSTANCE;
-  }
-
-  /** The click as the answer option calls it. */
-  @Override
-  public Object c() {
-    return invoke();
   }
 }
