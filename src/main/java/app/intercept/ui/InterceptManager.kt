@@ -11,6 +11,7 @@ import java.lang.ref.WeakReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -18,9 +19,10 @@ import kotlinx.coroutines.sync.withLock
  * Covers the device while it is locked: [startStrategies] applies every strategy this device
  * permits (overlay, device admin lock, full-screen screen, full-screen notification) and
  * [stopIntercept] undoes them and closes the intercept screen. The UI names the same operations
- * [show], [dismiss] and [isReady]/[enabled].
+ * [show], [dismiss] and [isReady]/[enabled]. [checkAndIntercept] decides the lock again (with the
+ * lock decision it is given) and stops the intercept once the device is no longer locked.
  */
-class InterceptManager(context: Context) {
+class InterceptManager(context: Context, private val lockDecisionEngine: ChildStatusResolver? = null) {
     @JvmField val context: Context = context.applicationContext ?: context
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -61,6 +63,21 @@ class InterceptManager(context: Context) {
             enabled = false
         }
         Handler(Looper.getMainLooper()).post { screen?.get()?.finish() }
+    }
+
+    /**
+     * Decides the lock again at once (right after an unlock): from the child's status on the
+     * server when it answers, else from the cached one. The intercept stops when the device is no
+     * longer locked and stays otherwise. Answers the decision (null without a lock decision).
+     */
+    suspend fun checkAndIntercept(): ResolvedStatus? {
+        val engine = lockDecisionEngine ?: return null
+        val prefs = engine.settingsDataStore.settingsFlow.first()
+        val userId = prefs.childUserId.takeIf { it > 0L } ?: prefs.parentUserId
+        val status = if (userId > 0L) engine.childRepository.syncServerTime(userId).getOrNull() else null
+        val decision = engine.resolveStatus(status)
+        if (!decision.isLocked) stopIntercept()
+        return decision
     }
 
     suspend fun show(reason: LockReason) {
