@@ -1,0 +1,11 @@
+@file:JvmName("SetupComponents")
+@file:JvmMultifileClass
+
+package components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/** [Section] for a Java body's card content (a remembered composable lambda, typed Object there). */
+@Composable
+fun Section(title: String, modifier: Modifier?, content: Any) = SectionCard(title, modifier, content)
