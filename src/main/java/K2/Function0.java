@@ -1,5 +1,8 @@
 package K2;
 
-/** kotlin.jvm.functions.Function0 under an invented name (the files implement and call invoke). */
-public interface Function0<R> extends kotlin.jvm.functions.Function0<R>, x2.c_2<R> {
+/**
+ * kotlin.jvm.functions.Function0 under an invented name (the files implement and call invoke); it is
+ * also a functions.Function0, which other files cast the same objects to.
+ */
+public interface Function0<R> extends functions.Function0<R> {
 }

@@ -1,5 +1,8 @@
 package K2;
 
-/** kotlin.jvm.functions.Function1 under an invented name (the files implement and call invoke). */
-public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, x2.c_2<R> {
+/**
+ * kotlin.jvm.functions.Function1 under an invented name (the files implement and call invoke); it is
+ * also a K2.c_2, which other files cast the same objects to.
+ */
+public interface Function1<P1, R> extends c_2<P1, R> {
 }

@@ -2,16 +2,9 @@ package activity;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-/** An activity result launcher (the real {@link ActivityResultLauncher}); v launches. */
-public final class ActivityLauncher {
-    public final ActivityResultLauncher<Object> real;
-
-    @SuppressWarnings("unchecked")
+/** An activity result launcher (the real {@link ActivityResultLauncher}); v launches. The same class as d.f_2. */
+public final class ActivityLauncher extends d.f_2 {
     public ActivityLauncher(ActivityResultLauncher<?> real) {
-        this.real = (ActivityResultLauncher<Object>) real;
-    }
-
-    public void v(Object input) {
-        real.launch(input);
+        super(real);
     }
 }

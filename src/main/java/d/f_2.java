@@ -2,9 +2,9 @@ package d;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-/** ActivityResultLauncher under its shrunk name: v = launch. */
+/** ActivityResultLauncher under its shrunk name: v = launch (activity.ActivityLauncher is the same class). */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class f_2 {
+public class f_2 {
     public final ActivityResultLauncher real;
 
     public f_2(ActivityResultLauncher real) {

@@ -40,7 +40,7 @@ fun ChildHomeContent(
     val focusRequester = remember { X.p_2() }
     val isTv = remember { context.packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK) }
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { ActionCallback(vm, state, context, 0).c() }
-    LaunchedEffect(state.value.loading, state.value.locked) {
+    LaunchedEffect(collected.value.loading, collected.value.locked) {
         @Suppress("UNCHECKED_CAST")
         with(LockPromptDelay(vm, state as State<ChildHomeUiState>, context)) { invoke() }
     }

@@ -9,12 +9,19 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
+import app.intercept.ui.ActionRunner
+import app.intercept.ui.ChildStatusResolver
+import app.intercept.ui.InterceptManager
+import app.navigation.NavRouteAction
+import app.navigation.SettingsViewModel
 import com.garritec.app.data.DataLayer
 import com.garritec.app.data.remote.ApiClient
 import com.garritec.app.domain.model.ChildSettings
@@ -33,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import parentlock.ParentLockScreen
+import parentsettings.ParentSettingsScreen
 import stubserver.StubServer
 
 /** The parent PIN gate and the parent settings screens, with their real view models, against the stub server. */
@@ -74,7 +82,10 @@ class ParentSettingsTest {
         ApiClient.baseUrlOverride = null
     }
 
-    /** The child home's way in: child → PIN gate → settings, with stand-ins for the child home and setup. */
+    /**
+     * The child home's way in: child → PIN gate → settings, with stand-ins for the child home and setup;
+     * the settings' four actions as the app's navigation graph gives them.
+     */
     private fun showGate() {
         rule.setContent {
             nav = rememberNavController()
@@ -87,10 +98,38 @@ class ParentSettingsTest {
                         nav.navigate("parent_settings") { popUpTo("parent_pin") { inclusive = true } }
                     }, vm)
                 }
-                composable("parent_settings") { Text("parent settings") }
+                composable("parent_settings") {
+                    val app = ApplicationProvider.getApplicationContext<Application>()
+                    val vm = ParentSettingsViewModel(
+                        app, layer.childRepository, layer.settingsDataStore, layer.authRepository,
+                        ChildStatusResolver(layer.childRepository, layer.settingsDataStore, layer.serverClock),
+                        InterceptManager(app), layer.serverClock,
+                    )
+                    val to = navigation.NavController(nav)
+                    val toChild = ActionRunner(SettingsViewModel(layer.settingsDataStore, layer.authRepository), 1, to)
+                    ParentSettingsScreen({ NavRouteAction(to, 4).invoke() }, { toChild.invoke() },
+                        { NavRouteAction(to, 5).invoke() }, { NavRouteAction(to, 6).invoke() }, vm)
+                }
             }
         }
         rule.runOnIdle { nav.navigate("parent_pin") }
+    }
+
+    /** Through the gate (no PIN stored) to the loaded settings page. */
+    private fun showSettings() {
+        showGate()
+        rule.onNodeWithText("验证并进入").performClick()
+        awaitText(SAVE)
+    }
+
+    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
+
+    private fun type(label: String, text: String) =
+        rule.onNode(hasSetTextAction() and hasText(label)).performScrollTo().performTextReplacement(text)
+
+    private fun save() {
+        click(SAVE)
+        awaitText("已保存并同步到云端（本轮正在进行的计时不受影响）")
     }
 
     private fun awaitText(text: String) = rule.waitUntil(20_000) {
@@ -111,7 +150,7 @@ class ParentSettingsTest {
         assertEquals("parent_pin", nav.currentDestination?.route)
         rule.onNodeWithText("清除输入").performClick()
         enterPin("2468")
-        awaitText("parent settings")
+        awaitText(SAVE)
         assertEquals("parent_settings", nav.currentDestination?.route)
     }
 
@@ -119,7 +158,7 @@ class ParentSettingsTest {
     fun withoutAStoredPinTheGateLetsTheParentIn() {
         showGate()
         rule.onNodeWithText("验证并进入").performClick()
-        awaitText("parent settings")
+        awaitText(SAVE)
     }
 
     @Test
@@ -129,7 +168,51 @@ class ParentSettingsTest {
         assertEquals("123456", vm.uiStateFlow.value.pin)
     }
 
+    @Test
+    fun changedLimitAndWindowAreSavedToTheServer() {
+        showSettings()
+        click("1.5 小时")
+        type("开始时间", "08:30")
+        type("结束时间", "20:15")
+        save()
+        val remote = runBlocking { layer.api.childStatus(userId).data!!.settings }
+        assertEquals(90, remote.sessionLimitMinutes)
+        assertEquals("08:30", remote.availableStartTime)
+        assertEquals("20:15", remote.availableEndTime)
+    }
+
+    @Test
+    fun aNewPinIsTheOneTheNextGateAccepts() {
+        showSettings()
+        type("新 PIN（4~6 位数字）", "2468")
+        save()
+        rule.runOnIdle { nav.navigate("parent_pin") }
+        enterPin("1357")
+        awaitText("PIN 不正确，请重新输入")
+        rule.onNodeWithText("清除输入").performClick()
+        enterPin("2468")
+        awaitText(SAVE)
+        assertEquals("parent_settings", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun logOutReturnsToSetup() {
+        showSettings()
+        click("退出登录（需重新首次设置）")
+        awaitText("setup")
+        assertEquals("setup", nav.currentDestination?.route)
+    }
+
+    @Test
+    fun backToChildModeShowsTheChildHome() {
+        showSettings()
+        click("返回儿童模式")
+        awaitText("child home")
+        assertEquals("child", nav.currentDestination?.route)
+    }
+
     companion object {
+        private const val SAVE = "保存并同步到云端"
         private val count = AtomicInteger()
     }
 }
