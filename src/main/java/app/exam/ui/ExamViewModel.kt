@@ -1,9 +1,10 @@
 package app.exam.ui
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.U_2
 import androidx.lifecycle.viewModelScope
 import app.data.repository.ChildSettingsRepository
 import app.data.repository.ExamRepository
+import app.intercept.ui.InterceptManager
 import app.util.ServerClock
 import datastore.SettingsDataStore
 import kotlinx.coroutines.Job
@@ -23,7 +24,8 @@ class ExamViewModel(
     internal val examRepository: ExamRepository,
     internal val childRepository: ChildSettingsRepository,
     internal val serverClock: ServerClock,
-) : ViewModel() {
+    internal val interceptManager: InterceptManager,
+) : U_2() {
     internal val state = MutableStateFlow(ExamUiState())
     @JvmField val uiState: StateFlow<ExamUiState> = state.asStateFlow()
 
