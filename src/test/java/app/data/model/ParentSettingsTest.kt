@@ -26,9 +26,11 @@ import com.garritec.app.data.DataLayer
 import com.garritec.app.data.remote.ApiClient
 import com.garritec.app.domain.model.ChildSettings
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -201,6 +203,7 @@ class ParentSettingsTest {
         click("退出登录（需重新首次设置）")
         awaitText("setup")
         assertEquals("setup", nav.currentDestination?.route)
+        assertFalse(runBlocking { layer.settingsDataStore.settingsFlow.first() }.initialized)
     }
 
     @Test

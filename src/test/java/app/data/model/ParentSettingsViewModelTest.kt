@@ -9,13 +9,10 @@ import com.garritec.app.data.DataLayer
 import com.garritec.app.data.remote.ApiClient
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** The PIN gate and the parent settings, through their view models, against the stub server. */
+/** The parent settings form check, through its view model (the page itself: ParentSettingsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ParentSettingsViewModelTest {
@@ -71,41 +68,6 @@ class ParentSettingsViewModelTest {
         vm.uiState.value = change(vm.uiState.value)
     }
 
-    private fun save(vm: ParentSettingsViewModel) {
-        ParentLockAction(vm, 0).invoke()
-        awaitMain { !vm.uiState.value.saving && vm.uiState.value.message != null }
-    }
-
-    /** Runs the gate with [pin]; true when it let the parent in. */
-    private fun gate(pin: String): Pair<Boolean, ParentPinUiState> {
-        val vm = ParentLockViewModel(layer.childRepository, layer.settingsDataStore)
-        var entered = false
-        vm.onPinChange(pin)
-        vm.verify { entered = true }
-        awaitMain { !vm.uiStateFlow.value.checking && (entered || vm.uiStateFlow.value.error != null) }
-        return entered to vm.uiStateFlow.value
-    }
-
-    @Test
-    fun savedLimitWindowAndPinReachTheServerAndTheGate() {
-        val vm = settingsVm()
-        edit(vm) { it.copy(sessionLimitMinutes = 90, startTime = "08:30", endTime = "20:15", newPin = "2468") }
-        save(vm)
-        val state = vm.uiState.value
-        assertEquals("已保存并同步到云端（本轮正在进行的计时不受影响）", state.message)
-        assertFalse(state.loggedOut)
-        assertEquals("", state.newPin)
-        val remote = runBlocking { layer.api.childStatus(userId).data!!.settings }
-        assertEquals(90, remote.sessionLimitMinutes)
-        assertEquals("08:30", remote.availableStartTime)
-        assertEquals("20:15", remote.availableEndTime)
-
-        val (wrongIn, wrong) = gate("1357")
-        assertFalse(wrongIn)
-        assertEquals("PIN 不正确，请重新输入", wrong.error)
-        assertTrue(gate("2468").first)
-    }
-
     @Test
     fun invalidFormIsRefusedBeforeSaving() {
         val vm = settingsVm()
@@ -119,18 +81,6 @@ class ParentSettingsViewModelTest {
         ParentLockAction(vm, 0).invoke()
         assertEquals("新 PIN 需为 4~6 位数字", vm.uiState.value.error)
         assertFalse(vm.uiState.value.saving)
-    }
-
-    @Test
-    fun logoutClearsTheSessionAndAsksForSetup() {
-        val vm = settingsVm()
-        ParentLockAction(vm, 3).invoke()
-        awaitMain { vm.uiState.value.loggedOut }
-        assertEquals("已退出登录，请重新设置", vm.uiState.value.message)
-        val prefs = runBlocking { layer.settingsDataStore.settingsFlow.first() }
-        assertFalse(prefs.initialized)
-        assertEquals("", prefs.token)
-        assertNull(layer.tokenCache.text.value)
     }
 
     companion object {
