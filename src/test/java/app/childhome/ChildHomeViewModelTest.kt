@@ -97,24 +97,25 @@ class ChildHomeViewModelTest {
 
     private fun showScreen() {
         val vm = viewModel()
+        awaitLoaded(vm)
         rule.setContent {
             AppTheme(false) {
                 ChildHomeScreen({ opened += "parent_pin" }, { opened += "pay" }, { opened += "exam" }, { opened += "permission_guide" }, vm)
             }
         }
-        rule.waitUntil(30_000) { !vm.uiState.value.loading }
     }
 
     private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
 
-    private fun loaded(): ChildHomeUiState {
-        val vm = viewModel()
+    private fun loaded(): ChildHomeUiState = viewModel().also { awaitLoaded(it) }.uiState.value
+
+    private fun awaitLoaded(vm: ChildHomeViewModel) {
         val deadline = System.currentTimeMillis() + 10_000
         while (vm.uiState.value.loading && System.currentTimeMillis() < deadline) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        return vm.uiState.value.also { assertFalse("still loading", it.loading) }
+        assertFalse("still loading", vm.uiState.value.loading)
     }
 
     @Test
