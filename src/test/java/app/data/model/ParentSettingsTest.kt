@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
+import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -102,13 +103,15 @@ class ParentSettingsTest {
                 }
                 composable("parent_settings") {
                     val app = ApplicationProvider.getApplicationContext<Application>()
-                    val vm = ParentSettingsViewModel(
-                        app, layer.childRepository, layer.settingsDataStore, layer.authRepository,
-                        ChildStatusResolver(layer.childRepository, layer.settingsDataStore, layer.serverClock),
-                        InterceptManager(app), layer.serverClock,
-                    )
-                    val to = navigation.NavController(nav)
-                    val toChild = ActionRunner(SettingsViewModel(layer.settingsDataStore, layer.authRepository), 1, to)
+                    val vm = remember {
+                        ParentSettingsViewModel(
+                            app, layer.childRepository, layer.settingsDataStore, layer.authRepository,
+                            ChildStatusResolver(layer.childRepository, layer.settingsDataStore, layer.serverClock),
+                            InterceptManager(app), layer.serverClock,
+                        )
+                    }
+                    val to = remember { navigation.NavController(nav) }
+                    val toChild = remember { ActionRunner(SettingsViewModel(layer.settingsDataStore, layer.authRepository), 1, to) }
                     ParentSettingsScreen({ NavRouteAction(to, 4).invoke() }, { toChild.invoke() },
                         { NavRouteAction(to, 5).invoke() }, { NavRouteAction(to, 6).invoke() }, vm)
                 }
