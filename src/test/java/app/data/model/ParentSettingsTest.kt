@@ -125,6 +125,8 @@ class ParentSettingsTest {
         showGate()
         rule.onNodeWithText("验证并进入").performClick()
         awaitText(SAVE)
+        // The server refresh fills the form again (after the local values), so edits wait for it.
+        awaitText("本地时间与服务端一致")
     }
 
     private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
