@@ -33,7 +33,7 @@ private fun card(body: Any) = G.FacadeLambda.of(body) as @Composable ColumnScope
  */
 @Composable
 fun SetupScreen(onFinished: () -> Unit, onSkip: () -> Unit) {
-    val viewModel: SetupViewModel = viewModel()
+    val viewModel: SetupViewModel = tokens.hiltViewModel()
     val collected = viewModel.uiState.collectAsState()
     val state = remember(collected) { G.StateBox(collected) }
     val focusRequester = remember { X.p_2() }

@@ -17,6 +17,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import components.PermissionGuideScreen
+import app.data.model2.PayScreen
 import app.navigation.MainNavHost
 import app.navigation.NavGraphContent
 import app.navigation.ReadyState
@@ -51,9 +53,8 @@ fun Placeholder(modifier: Modifier?) {
                     nav.navigate("parent_settings") { popUpTo("parent_pin") { inclusive = true } }
                 }, null)
             }
-            // Until their own screens are joined, these show the screen with only back.
-            composable("pay", content = screen(nav, 4))
-            composable("permission_guide", content = screen(nav, 4))
+            composable("pay") { PayScreen({ nav.popBackStack() }) }
+            composable("permission_guide") { PermissionGuideScreen({ nav.popBackStack() }, { nav.popBackStack() }) }
         }
     }
 }

@@ -24,13 +24,14 @@ fun ChildHomeScreen(
     home.ChildHomeContent(onParentPin, onPay, onExam, onPermissionGuide, vm ?: hiltViewModel())
 }
 
-/** A view model of the current owner made by Hilt's factory (what hiltViewModel() does). */
+/** A view model of the current owner made by Hilt's factory in a Hilt activity (what hiltViewModel() does). */
 @Composable
 inline fun <reified VM : ViewModel> hiltViewModel(): VM {
     val owner = checkNotNull(LocalViewModelStoreOwner.current)
     var context = LocalContext.current
     while (context !is android.app.Activity && context is android.content.ContextWrapper) context = context.baseContext
     val delegate = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-    val factory = if (context is android.app.Activity && delegate != null) HiltViewModelFactory.createInternal(context, delegate) else null
+    val hilt = context is android.app.Activity && context is dagger.hilt.internal.GeneratedComponentManagerHolder
+    val factory = if (hilt && delegate != null) HiltViewModelFactory.createInternal(context as android.app.Activity, delegate) else null
     return viewModel(owner, factory = factory)
 }

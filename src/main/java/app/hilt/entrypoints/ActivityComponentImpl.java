@@ -4,6 +4,13 @@ import android.app.Activity;
 
 import java.util.Map;
 
+import app.intercept.ui.InterceptEntryPoint;
+import app.navigation.ActivityEntryPoint;
+
+import com.garritec.app.intercept.InterceptActivity;
+
+import com.garritec.app.ui.MainActivity;
+
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -17,10 +24,9 @@ import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The activity component: injects the activities and hands Hilt's view-model factory the view-model
- * keys and the view-model component builder. It lists ActivityComponentHolder's entry points but
- * InterceptEntryPoint and ActivityEntryPoint, which come with their activities. The app has no Hilt fragments or views.
+ * keys and the view-model component builder. The app has no Hilt fragments or views.
  */
-public final class ActivityComponentImpl implements ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+public final class ActivityComponentImpl implements ActivityEntryPoint, InterceptEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
         HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     public final AppComponentImpl app;
@@ -31,6 +37,16 @@ public final class ActivityComponentImpl implements ActivityComponent, DefaultVi
         this.app = app;
         this.retained = retained;
         this.activity = activity;
+    }
+
+    @Override
+    public void injectMainActivity(MainActivity mainActivity) {
+        mainActivity.appSettings = app.data.getSettingsDataStore();
+    }
+
+    @Override
+    public void injectInterceptActivity(InterceptActivity interceptActivity) {
+        interceptActivity.interceptManager = app.interceptManagerProvider.get();
     }
 
     @Override

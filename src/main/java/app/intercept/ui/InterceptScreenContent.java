@@ -129,7 +129,7 @@ public final class InterceptScreenContent implements Callback2 {
                 }
                 FunctionReference selectRef = (FunctionReference) selectValue;
                 composer.endReplaceableGroup(false);
-                Callback2 onAnswerSelect = (Callback2) selectRef;
+                K2.e_2 onAnswerSelect = (K2.e_2) selectRef;
 
                 ExamViewModel viewModel2 = (ExamViewModel) examViewModel.getValue();
                 composer.startReplaceableGroup(677625391);
@@ -142,7 +142,7 @@ public final class InterceptScreenContent implements Callback2 {
                 }
                 FunctionReference toggleRef = (FunctionReference) toggleValue;
                 composer.endReplaceableGroup(false);
-                Callback2 onToggle = (Callback2) toggleRef;
+                K2.e_2 onToggle = (K2.e_2) toggleRef;
 
                 ExamViewModel viewModel3 = (ExamViewModel) examViewModel.getValue();
                 composer.startReplaceableGroup(677627462);
@@ -157,7 +157,7 @@ public final class InterceptScreenContent implements Callback2 {
                 }
                 FunctionReference judgeRef = (FunctionReference) judgeValue;
                 composer.endReplaceableGroup(false);
-                Callback2 onAnswerJudge = (Callback2) judgeRef;
+                K2.e_2 onAnswerJudge = (K2.e_2) judgeRef;
 
                 ExamViewModel viewModel4 = (ExamViewModel) examViewModel.getValue();
                 composer.startReplaceableGroup(677629221);
