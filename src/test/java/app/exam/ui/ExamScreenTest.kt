@@ -176,6 +176,7 @@ class ExamScreenTest {
         answerAll()
         awaitText("已作答 10 题")
         letTimePass()
+        Thread.sleep(1_100) // the new session's start (whole seconds) then differs from the registration's
         rule.onNodeWithText("提交答卷（满分即解锁）").performClick()
         awaitText("恭喜，解锁成功！")
         rule.onNodeWithText("服务端已开启新一轮计时，可以继续使用同样时长啦。").assertExists()
