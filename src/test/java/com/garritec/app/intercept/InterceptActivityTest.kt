@@ -45,6 +45,8 @@ class InterceptActivityTest {
         server = StubServer.start(port)
         runBlocking {
             val user = app.tokenStore.register("13800000002", "secret1", "Mum").getOrThrow()
+            // The app's start-up task may put the token it read before the registration back: read the stored one again.
+            app.tokenStore.refreshToken()
             app.childRepository.saveChildSettings(user.userId, grade = "PRIMARY_5").getOrThrow()
             app.settingsDataStore.setInitialized(true)
         }
