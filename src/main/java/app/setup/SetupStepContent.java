@@ -42,7 +42,7 @@ import palette.ColorPalette;
 import q0.ComposeFactory;
 import q0.ComposeNode;
 import q0.ComposeNodeBlock;
-import q0.ComposeNodeFields;
+import node.ComposeNodeFields;
 
 import s.Arrangement;
 import s.BoxScope;
