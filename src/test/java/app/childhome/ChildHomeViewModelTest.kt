@@ -1,8 +1,6 @@
 package app.childhome
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -29,8 +27,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -48,14 +44,7 @@ class ChildHomeViewModelTest {
     private val layer = DataLayer(app, "settings-${count.incrementAndGet()}", "cache-${count.get()}.db")
     private val rule = createComposeRule()
 
-    private val registerActivity = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }
+    private val registerActivity = testing.RegisterComponentActivity()
 
     @get:Rule val rules: RuleChain = RuleChain.outerRule(registerActivity).around(rule)
 

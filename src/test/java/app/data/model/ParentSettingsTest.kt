@@ -1,8 +1,6 @@
 package app.data.model
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasSetTextAction
@@ -36,11 +34,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import parentlock.ParentLockScreen
 import parentsettings.ParentSettingsScreen
@@ -52,16 +47,7 @@ import stubserver.StubServer
 class ParentSettingsTest {
     private val rule = createComposeRule()
 
-    /** The app's manifest does not declare the plain ComponentActivity the compose rule launches. */
-    private val registerActivity = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }
+    private val registerActivity = testing.RegisterComponentActivity()
 
     @get:Rule val rules: RuleChain = RuleChain.outerRule(registerActivity).around(rule)
 

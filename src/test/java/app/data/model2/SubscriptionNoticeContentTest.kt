@@ -1,8 +1,6 @@
 package app.data.model2
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
@@ -10,12 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.exam.ui.ScoreText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Rule
 import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
-import org.junit.runners.model.Statement
-import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,16 +21,7 @@ import org.robolectric.annotation.Config
 class SubscriptionNoticeContentTest {
     private val rule = createComposeRule()
 
-    /** The app's manifest does not declare the plain ComponentActivity the compose rule launches. */
-    private val registerActivity = TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }
+    private val registerActivity = testing.RegisterComponentActivity()
 
     @get:Rule val rules: RuleChain = RuleChain.outerRule(registerActivity).around(rule)
 
