@@ -34,6 +34,3 @@ fun ChildHomeUiState.copy(
 
 /** The intercept can cover the screen: over other apps (overlay) or by a full-screen notification. */
 val status.PermissionState.interceptReady: Boolean get() = isReady()
-
-/** The notification grant under the child home's name. */
-val status.PermissionState.notificationGranted: Boolean get() = notificationsGranted
