@@ -37,6 +37,7 @@ class StartRouteTest {
 
     @Test
     fun initializedChildStartsAtChildHome() {
+        testing.startWorkManager(app)
         runBlocking {
             app.settingsDataStore.saveRole(Role.CHILD)
             app.settingsDataStore.setInitialized(true)

@@ -42,6 +42,7 @@ class InterceptActivityTest {
 
     @Before
     fun start() {
+        testing.startWorkManager(app)
         server = StubServer.start(port)
         runBlocking {
             val user = app.tokenStore.register("13800000002", "secret1", "Mum").getOrThrow()

@@ -43,6 +43,7 @@ class TimeLimitServiceTest {
 
     @Before
     fun start() {
+        testing.startWorkManager(app)
         // A zone where it is about noon, so the default window (07:00-21:00) is open whenever this runs.
         val utcNow = LocalTime.now(ZoneOffset.UTC).toSecondOfDay()
         val shift = Math.floorMod(12 * 3600 - utcNow + 12 * 3600, 24 * 3600) - 12 * 3600

@@ -3,7 +3,6 @@ package com.garritec.app.service
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.garritec.app.GarriTecApp
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
@@ -21,7 +20,7 @@ class TimeLimitWorkerTest {
 
     @Test
     fun watchdogWorkerStartsTheService() {
-        WorkManager.initialize(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
+        testing.startWorkManager(app, Configuration.Builder().setExecutor(Executors.newSingleThreadExecutor()).build())
         WatchdogScheduler.scheduleWatchdog(app)
         val deadline = System.currentTimeMillis() + 10_000
         var started = shadowOf(app).nextStartedService

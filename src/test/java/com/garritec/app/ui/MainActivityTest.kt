@@ -31,6 +31,7 @@ class MainActivityTest {
     @Test
     fun initializedChildShowsTheChildHome() {
         val app: GarriTecApp = ApplicationProvider.getApplicationContext()
+        testing.startWorkManager(app)
         runBlocking {
             app.settingsDataStore.saveRole(Role.CHILD)
             app.settingsDataStore.setInitialized(true)
