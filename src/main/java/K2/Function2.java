@@ -1,5 +1,9 @@
 package K2;
 
-/** kotlin.jvm.functions.Function2 under an invented name (the files implement and call invoke). */
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R>, x2.c_2<R> {
+/**
+ * kotlin.jvm.functions.Function2 under an invented name (the files implement and call invoke). Not
+ * generic: the files implement it raw next to SuspendLambda, whose Function<Object> a raw generic
+ * type would clash with.
+ */
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, x2.c_2<Object> {
 }

@@ -22,7 +22,7 @@ import x2.Unit;
  */
 public final class OnVerifiedCoroutine
   extends SuspendLambda
-  implements Function2<Object, Object, Object>
+  implements Function2
 {
   public final Function0 onVerified;
   public final d1_2 state;

@@ -185,4 +185,11 @@ class MembershipViewModel(
     fun showMessage(message: String) {
         _uiState.update { it.copy(message = message) }
     }
+
+    companion object {
+        /** The static compiled form of [checkPaymentStatus] that PayUiStateContinuation resumes. */
+        @JvmStatic
+        suspend fun checkPaymentStatus(viewModel: MembershipViewModel, orderId: String) =
+            viewModel.checkPaymentStatus(orderId)
+    }
 }

@@ -1,10 +1,8 @@
 package app.data.model2;
 
-import L2.r_2;
-import L2.t_2;
-import L2.v_2;
+import app.data.repository.OrderStatusResult;
+import kotlin.jvm.internal.Ref;
 
-import Y1.N_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -12,13 +10,13 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PayUiStateContinuation extends ContinuationImpl {
     public Object result;
     public MembershipViewModel owner;
-    public r_2 pendingFlow;
-    public r_2 secondPendingFlow;
-    public v_2 firstSource;
-    public v_2 secondSource;
+    public Ref.BooleanRef pendingFlow;
+    public Ref.BooleanRef secondPendingFlow;
+    public Ref.ObjectRef firstSource;
+    public Ref.ObjectRef secondSource;
     public Object resumeValue;
-    public N_2 firstFlow;
-    public t_2 retryPolicy;
+    public OrderStatusResult firstFlow;
+    public Ref.IntRef retryPolicy;
     // repository 为最终字段，仅在构建时赋值
     public final MembershipViewModel repository;
     public int labelBits;

@@ -4,31 +4,21 @@ import android.app.Activity;
 
 import java.util.Map;
 
-import app.intercept.ui.InterceptEntryPoint;
-import app.navigation.ActivityEntryPoint;
-
 import com.garritec.app.intercept.InterceptActivity;
 
 import com.garritec.app.ui.MainActivity;
 
-import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * The activity component: injects the activities and hands Hilt's view-model factory the view-model
  * keys and the view-model component builder. The app has no Hilt fragments or views.
  */
-public final class ActivityComponentImpl implements ActivityEntryPoint, InterceptEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
-        HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-        ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public final class ActivityComponentImpl extends ActivityComponentHolder {
     public final AppComponentImpl app;
     public final ActivityRetainedComponentImpl retained;
     public final Activity activity;

@@ -89,6 +89,17 @@ class InterceptManager(context: Context, private val lockDecisionEngine: ChildSt
     /** Lets the current interception through; the next check applies the rules again. */
     suspend fun bypassOnce() = stopIntercept()
 
+    /*
+     * The compiled names the first commit's continuation classes resume (PagerContinuation,
+     * IteratorContinuation, ResultContinuation): the calls above, and whether the intercept is
+     * applied, read under the lock.
+     */
+    suspend fun fetch(reason: LockReason) = startStrategies(reason)
+
+    suspend fun fetchIterator() = stopIntercept()
+
+    suspend fun fetchFlow(): Boolean = mutex.withLock { enabled }
+
     /** Knows the intercept screen, and hides the overlay while that screen is in front. */
     private inner class ScreenTracker : Application.ActivityLifecycleCallbacks {
         private fun Activity.isScreen() = javaClass.name == InterceptStrategy.INTERCEPT_ACTIVITY

@@ -2,7 +2,7 @@ package app.intercept.ui;
 
 import java.util.Iterator;
 
-import concurrent.SharedSource;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -17,7 +17,7 @@ public final class IteratorContinuation extends ContinuationImpl {
      */
     public final InterceptManager owner2;
     public InterceptManager owner;
-    public SharedSource flow;
+    public Mutex flow;
     public Iterator iterator;
     public Object result;
     public int label;

@@ -17,7 +17,7 @@ public final class PagerContinuation extends ContinuationImpl {
     public Object savedThird;
     public List savedList;
     public Iterator savedIterator;
-    public InterceptRecord savedRecord;
+    public InterceptStrategy savedRecord;
     public int savedIndex;
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package app.intercept.ui;
 
-import concurrent.SharedState;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class ResultContinuation extends ContinuationImpl {
     public Object savedValue;
-    public SharedState sharedState;
+    public Mutex sharedState;
     public Object result;
     public int label;
     public final InterceptManager owner;
