@@ -2,7 +2,7 @@ package dispatch;
 
 import app.coroutines.internal.DispatcherBase;
 
-import continuations.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Every dispatch goes to the single Scheduler built in the constructor, which is created with this

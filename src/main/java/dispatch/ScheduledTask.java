@@ -5,19 +5,17 @@ import app.coroutines.internal.BuildersKt;
 public final class ScheduledTask extends BaseTask {
     public final Runnable block;
 
-    public ScheduledTask(Runnable runnable, long enqueueTime, ThresholdPolicy policy) {
+    public ScheduledTask(Runnable runnable, long enqueueTime, boolean policy) {
         super(enqueueTime, policy);
         this.block = runnable;
     }
 
     @Override
     public final void run() {
-        // The finally block reads the policy after the block runs, even when the block throws.
+        // kotlinx.coroutines 1.9 has no afterTask: the finally block is left empty.
         try {
             this.block.run();
         } finally {
-            ThresholdPolicy policy = this.policy;
-            policy.getClass();
         }
     }
 
@@ -31,9 +29,9 @@ public final class ScheduledTask extends BaseTask {
         sb.append('@');
         sb.append(BuildersKt.identityHash(runnable));
         sb.append(", ");
-        sb.append(this.time);
+        sb.append(this.submissionTime);
         sb.append(", ");
-        sb.append(this.policy);
+        sb.append(this.taskContext);
         sb.append(']');
         return sb.toString();
     }

@@ -1,6 +1,6 @@
 package dispatch;
 
-import policies.Node;
+import androidx.compose.animation.core.AnimationVector;
 import policies.Policy;
 
 public final class ThresholdPolicy implements Policy {
@@ -11,13 +11,13 @@ public final class ThresholdPolicy implements Policy {
     }
 
     @Override // policies.Policy
-    public Node chooseCandidate(long time, Node callerCore, Node otherCore, Node registeredCore) {
+    public AnimationVector chooseCandidate(long time, AnimationVector callerCore, AnimationVector otherCore, AnimationVector registeredCore) {
         // Ignores time and the caller and other nodes, and always returns the registered node.
         return registeredCore;
     }
 
     @Override // policies.Policy
-    public Node chooseByThreshold(long elapsedTime, Node callerCore, Node otherCore, Node registeredCore) {
+    public AnimationVector chooseByThreshold(long elapsedTime, AnimationVector callerCore, AnimationVector otherCore, AnimationVector registeredCore) {
         // Widened to long before multiplying so large millisecond values cannot overflow int. For
         // example, 5 ms is 5,000,000 ns; an elapsed time of exactly 5,000,000 picks otherCore.
         return elapsedTime < ((long) this.thresholdMillis) * 1000000 ? callerCore : otherCore;

@@ -1,7 +1,7 @@
 package app.crash;
 
 import B2.a_2;
-import B2.i_2;
+import kotlin.coroutines.CoroutineContext;
 
 import V2.v_2;
 import V2.w_2;
@@ -23,7 +23,7 @@ public final class UncaughtExceptionDispatcher extends a_2 implements w_2 {
     }
 
     @Override
-    public void y(i_2 context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void y(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         Method method = null;
         // On API 28 and above this method does nothing; the lookup runs only on older releases.
         if (Build.VERSION.SDK_INT < 28) {

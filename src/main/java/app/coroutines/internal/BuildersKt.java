@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.DebugStringsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -27,5 +28,10 @@ public final class BuildersKt {
     /** SupervisorJob() */
     public static CompletableJob supervisorJob() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    /** DebugStringsKt.getHexAddress(obj): the identity hash code in hex. */
+    public static String identityHash(Object obj) {
+        return DebugStringsKt.getHexAddress(obj);
     }
 }

@@ -5,6 +5,10 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import app.coroutines.core.CoroutineHandle;
 import app.coroutines.core.CoroutineInfo;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CompletionStateKt;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+
 import org.jetbrains.annotations.Nullable;
 
 public final class CancellableResume extends ResumableBase {
@@ -24,7 +28,7 @@ public final class CancellableResume extends ResumableBase {
    }
 
    @Override
-   public final void resumeWith(@Nullable Object state) {
+   public final void afterCompletion(@Nullable Object state) {
       this.tryResume(state);
    }
 
@@ -41,7 +45,7 @@ public final class CancellableResume extends ResumableBase {
             }
 
             // Already suspended: dispatch the result to the intercepted continuation.
-            DispatchSupport.resume(ContinuationSupport.intercepted(this.delegate), CoroutineSymbols.toState(state), null);
+            DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.uCont), CompletionStateKt.recoverResult(state, this.uCont));
             return;
          }
       } while (!updater.compareAndSet(this, 0, 2));

@@ -2,6 +2,8 @@ package app.coroutines.internal;
 
 import app.ui.compose.ComposeHelper;
 
+import kotlinx.coroutines.NodeList;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -20,9 +22,9 @@ public final class EmptyState implements ActiveStatus {
    }
 
    @Override
-   public final ItemList getList() {
+   public final NodeList getList() {
       // Always null, since this state never holds a list.
-      return (ItemList)null;
+      return null;
    }
 
    @NotNull

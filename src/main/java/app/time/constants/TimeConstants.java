@@ -9,7 +9,6 @@ public abstract class TimeConstants implements Comparable {
    public static final long MIN_DELAY;
 
    static {
-      int defaultsValue = TimeDefaults.VALUE;
       MAX_DELAY = Long.MAX_VALUE;
       MIN_DELAY = -9223372036854775805L;
    }
