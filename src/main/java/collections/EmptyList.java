@@ -2,9 +2,10 @@ package collections;
 
 import java.util.List;
 
-/** kotlin.collections.EmptyList under an invented name: INSTANCE is emptyList(). */
+/** kotlin.collections.EmptyList under an invented name: INSTANCE is emptyList() (raw, as it fits any element type). */
 public final class EmptyList {
-    public static final List<Object> INSTANCE = kotlin.collections.CollectionsKt.emptyList();
+    @SuppressWarnings("rawtypes")
+    public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();
 
     private EmptyList() {
     }

@@ -7,9 +7,10 @@ import functions.Function1Callback;
 import geometry.Offsets;
 import geometry.Sizes;
 
-import support.InputEventHolder;
+import androidx.compose.ui.input.pointer.InternalPointerEvent;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
-import widgets.MotionEventHolder;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Static helpers for reading pointer changes and for handing a shifted MotionEvent to a callback.
@@ -20,8 +21,8 @@ public abstract class PointerEvents {
      * Returns true if the pointer was not pressed before this change and is pressed now.
      */
     public static final boolean isReleasedWithoutPress(PointerInputChange change) {
-        boolean wasPressed = change.previousPressed;
-        boolean pressed = change.pressed;
+        boolean wasPressed = change.getPreviousPressed();
+        boolean pressed = change.getPressed();
         return !wasPressed && pressed;
     }
 
@@ -30,8 +31,8 @@ public abstract class PointerEvents {
      */
     public static final boolean isExitedWithoutPress(PointerInputChange change) {
         boolean consumed = change.isConsumed();
-        boolean wasPressed = change.previousPressed;
-        boolean pressed = change.pressed;
+        boolean wasPressed = change.getPreviousPressed();
+        boolean pressed = change.getPressed();
         return !consumed && wasPressed && !pressed;
     }
 
@@ -39,7 +40,7 @@ public abstract class PointerEvents {
      * Returns true if the pointer was released in this change, whether consumed or not.
      */
     public static final boolean isPressed(PointerInputChange change) {
-        return change.previousPressed && !change.pressed;
+        return change.getPreviousPressed() && !change.getPressed();
     }
 
     /**
@@ -59,7 +60,7 @@ public abstract class PointerEvents {
     public static final boolean isPositionOutside(PointerInputChange change, long size) {
         // Size packs width in the high 32 bits and height in the low 32. For example, (100L << 32)
         // | 50 gives w = 100 and h = 50.
-        long position = change.position;
+        long position = PointerChanges.position(change);
         float dx = Offsets.getX(position);
         float dy = Offsets.getY(position);
         int w = (int) (size >> 32);
@@ -75,10 +76,10 @@ public abstract class PointerEvents {
      */
     public static final boolean isOutsideExpandedBounds(PointerInputChange change, long size, long expand) {
         // Any other type falls back to the plain bounds and ignores expand.
-        if (!isSameAction(change.type, 1)) {
+        if (!PointerChanges.isTouch(change)) {
             return isPositionOutside(change, size);
         }
-        long position = change.position;
+        long position = PointerChanges.position(change);
         float dx = Offsets.getX(position);
         float dy = Offsets.getY(position);
 
@@ -96,8 +97,8 @@ public abstract class PointerEvents {
      * {@code forConsumed} is false.
      */
     public static final long getCurrentOffset(PointerInputChange change, boolean forConsumed) {
-        long previousPosition = change.previousPosition;
-        long delta = Offsets.minus(change.position, previousPosition);
+        long previousPosition = PointerChanges.previousPosition(change);
+        long delta = Offsets.minus(PointerChanges.position(change), previousPosition);
 
         // When forConsumed is true, the delta is returned even for a consumed change.
         return !forConsumed && change.isConsumed() ? 0L : delta;
@@ -110,9 +111,9 @@ public abstract class PointerEvents {
     public static final void dispatchOffsetEvent(PointerEvent event, long offset, Function1Callback callback, boolean negateY) {
         MotionEvent motionEvent;
         // A null internalEvent leads to the same IllegalArgumentException as a null MotionEvent.
-        InputEventHolder pointerData = event.internalEvent;
+        InternalPointerEvent pointerData = event.getInternalPointerEvent$ui_release();
         if (pointerData != null) {
-            motionEvent = (MotionEvent) ((MotionEventHolder) pointerData.event).motionEvent;
+            motionEvent = pointerData.getMotionEvent();
         } else {
             motionEvent = null;
         }

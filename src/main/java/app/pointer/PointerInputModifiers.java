@@ -1,6 +1,7 @@
 package app.pointer;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 import collections.EmptyList;
 
@@ -13,7 +14,7 @@ public abstract class PointerInputModifiers {
      * The new element goes after the modifiers already in value.
      */
     public static final Modifier2 pointerInput(Modifier2 value, final Object key, final Callback2 block) {
-        return value.then(new SuspendPointerInputElement(key, null, block, 6));
+        return S.Mod.of(value.then(new SuspendPointerInputElement(key, null, null, block)));
     }
 
     /**

@@ -2,7 +2,7 @@ package app.pointer;
 
 import functions.Function1Callback;
 
-import interop.DisallowInterceptRequest;
+import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent;
 
 import modifier.ModifierElement;
 
@@ -10,7 +10,7 @@ import support.InteropPointerHandler;
 
 public final class PointerInputNode implements ModifierElement {
 
-    public DisallowInterceptRequest pointerScope;
+    public RequestDisallowInterceptTouchEvent pointerScope;
 
     public boolean isAwaitingEvent;
 
