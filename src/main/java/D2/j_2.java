@@ -3,16 +3,23 @@ package D2;
 import B2.d_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
  * kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name. The files' suspend lambdas
  * override create(Object, d_2) and h(receiver, continuation); the library's create and invoke
  * are handed to them with the continuation as a d_2.
+ * <p>
+ * It extends SuspendLambda's own base, ContinuationImpl, plus its SuspendFunction marker, and not
+ * SuspendLambda itself: SuspendLambda's Function&lt;Object&gt; supertype clashes with the raw
+ * K2.e_2 (Function2) the files implement, which javac refuses ("Function cannot be inherited with
+ * different arguments"). SuspendLambda adds no more than the arity (kept by Function2) and a
+ * toString.
  */
-public abstract class j_2 extends SuspendLambda implements d_2 {
+public abstract class j_2 extends ContinuationImpl implements SuspendFunction, d_2 {
     protected j_2(int arity, Continuation<Object> completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     public abstract d_2 create(Object value, d_2 completion);

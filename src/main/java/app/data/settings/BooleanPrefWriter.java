@@ -36,7 +36,7 @@ public final class BooleanPrefWriter extends j_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i1.e_2 key = ChildSettingsRepository.initializedKey;
+        androidx.datastore.preferences.core.Preferences.Key key = ChildSettingsRepository.initializedKey;
         Object suspended = a_2.COROUTINE_SUSPENDED;
         l_2.b0(result);
         b_2 prefs = (b_2) scope;

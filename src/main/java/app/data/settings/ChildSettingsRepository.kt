@@ -115,7 +115,7 @@ open class ChildSettingsRepository(val dataStore: PrefsStore) {
     }
 
     suspend fun setInitialized(initialized: Boolean) {
-        dataStore.edit { it[initializedKey] = initialized }
+        edit(BooleanPrefWriter(initialized, null))
     }
 
     suspend fun setChildUserId(childUserId: Long) {
@@ -124,10 +124,7 @@ open class ChildSettingsRepository(val dataStore: PrefsStore) {
 
     /** Logging out forgets the token and its expiry; the account and the settings stay. */
     suspend fun clearSession() {
-        dataStore.edit {
-            it.remove(jwtTokenKey)
-            it.remove(jwtExpiresAtKey)
-        }
+        edit(RemoveKeysContinuation(2, null))
     }
 
     /**
@@ -135,10 +132,10 @@ open class ChildSettingsRepository(val dataStore: PrefsStore) {
      * it falls back to its default.
      */
     companion object {
-        val initializedKey = PrefKey<Boolean>("initialized")
-        val roleKey = PrefKey<String>("role")
+        @JvmField val initializedKey = PrefKey<Boolean>("initialized")
+        @JvmField val roleKey = PrefKey<String>("role")
         val userIdKey = PrefKey<Long>("user_id")
-        val childUserIdKey = PrefKey<Long>("child_user_id")
+        @JvmField val childUserIdKey = PrefKey<Long>("child_user_id")
         val phoneKey = PrefKey<String>("phone")
         val nicknameKey = PrefKey<String>("nickname")
         val jwtTokenKey = PrefKey<String>("jwt_token")
@@ -158,6 +155,6 @@ open class ChildSettingsRepository(val dataStore: PrefsStore) {
         val lastRemainingMinutesKey = PrefKey<Int>("last_remaining_minutes")
         val lastSessionStartTimeKey = PrefKey<String>("last_session_start_time")
         val lastStatusSyncAtKey = PrefKey<Long>("last_status_sync_at")
-        val deviceIdKey = PrefKey<String>("device_id")
+        @JvmField val deviceIdKey = PrefKey<String>("device_id")
     }
 }

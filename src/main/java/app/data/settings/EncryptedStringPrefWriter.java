@@ -13,7 +13,7 @@ import x2.w_2;
  * Stores the result of PinHasher.hashPin(value) under pinHashKey; the plain value itself is never
  * written.
  */
-public final class EncryptedStringPrefWriter extends j_2 implements e_2<Object, Object, Object> {
+public final class EncryptedStringPrefWriter extends j_2 implements e_2 {
     public Object scope;
     public final String value;
 

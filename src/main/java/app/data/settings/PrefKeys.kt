@@ -20,4 +20,16 @@ object PrefKeys {
     @JvmField val TAG = K.lastSessionStartTimeKey
     @JvmField val VERSION = K.lastTodayUsedMinutesKey
     @JvmField val FLAGS_USER_ID = K.lastStatusSyncAtKey
+    // The login session (UserProfileWriter, RemoveKeysContinuation), in the order saveSession takes
+    // its values: the phone, nickname, token and its expiry. The writer's two further keys, a
+    // second Long holding the user id and a Boolean set true, can only be two of the store's 24
+    // keys of those types it does not write otherwise: the child user id and the initialized flag.
+    @JvmField val USER_ID = K.userIdKey
+    @JvmField val ACCOUNT_ID = K.childUserIdKey
+    @JvmField val NAME = K.phoneKey
+    @JvmField val EMAIL = K.nicknameKey
+    @JvmField val ROLE = K.roleKey
+    @JvmField val PHONE = K.jwtTokenKey
+    @JvmField val UPDATED_AT = K.jwtExpiresAtKey
+    @JvmField val LOGGED_IN = K.initializedKey
 }

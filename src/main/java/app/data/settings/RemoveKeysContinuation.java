@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Removes PHONE and UPDATED_AT from the preferences passed as the receiver and leaves every other
  * key as it is. These are two of the keys that UserProfileWriter sets.
  */
-public final class RemoveKeysContinuation extends SuspendLambda implements Function2 {
+public final class RemoveKeysContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
 
     @Override
@@ -39,13 +39,13 @@ public final class RemoveKeysContinuation extends SuspendLambda implements Funct
         r3.l_2.b0(obj);
         i1.b_2 writer = (i1.b_2) this.preferences;
         writer.getClass();
-        i1.e_2 key = PrefKeys.PHONE;
+        androidx.datastore.preferences.core.Preferences.Key key = PrefKeys.PHONE;
         Intrinsics.checkNotNullParameter(key, "key");
         // writer.b() is called before each removal. Removing a missing key does nothing.
         writer.b();
         Map values = writer.a;
         values.remove(key);
-        i1.e_2 key2 = PrefKeys.UPDATED_AT;
+        androidx.datastore.preferences.core.Preferences.Key key2 = PrefKeys.UPDATED_AT;
         Intrinsics.checkNotNullParameter(key2, "key");
         writer.b();
         values.remove(key2);

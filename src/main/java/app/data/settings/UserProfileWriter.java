@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Stores the user profile and sets LOGGED_IN to true in the same edit. A null role throws
  * NullPointerException at getCode().
  */
-public final class UserProfileWriter extends SuspendLambda implements Function2 {
+public final class UserProfileWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final long userId;
     public final String name;

@@ -194,7 +194,11 @@ class ParentSettingsTest {
         click("退出登录（需重新首次设置）")
         awaitText("setup")
         assertEquals("setup", nav.currentDestination?.route)
-        assertFalse(runBlocking { layer.settingsDataStore.settingsFlow.first() }.initialized)
+        val prefs = runBlocking { layer.settingsDataStore.settingsFlow.first() }
+        assertFalse(prefs.initialized)
+        // The stored token goes; the account stays.
+        assertEquals("", prefs.token)
+        assertEquals(userId, prefs.parentUserId)
     }
 
     @Test
