@@ -1,7 +1,7 @@
 package app.exam.ui;
 
 // 启动时若还没有试卷且不在加载中，则触发加载
-public final class StateCheckCoroutine extends D2.j_2 implements K2.e_2<Object, Object, Object> {
+public final class StateCheckCoroutine extends D2.j_2 implements K2.e_2 {
     public final ExamViewModel owner;
     public final G.d1_2 state;
 
