@@ -1,7 +1,7 @@
 package app.data.repository
 
 import app.cache.CachedExamPaper
-import app.data.local.PaperCacheHolder
+import app.data.settings.PaperCacheHolder
 import app.common.safeApiCall
 import app.error.ApiException
 import app.network.retry

@@ -2,8 +2,6 @@ package app.data.settings;
 
 import G1.B;
 
-import app.data.local.PaperCacheHolder;
-
 import dao.SharedStatement;
 
 import java.util.concurrent.Callable;

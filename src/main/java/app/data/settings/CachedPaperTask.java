@@ -2,8 +2,6 @@ package app.data.settings;
 
 import G1.A_2;
 
-import app.data.local.PaperCacheHolder;
-
 import android.database.Cursor;
 
 import dao.InsertAdapter;

@@ -33,7 +33,7 @@ public final class ActivityComponentImpl implements ActivityEntryPoint, Intercep
     public final ActivityRetainedComponentImpl retained;
     public final Activity activity;
 
-    ActivityComponentImpl(AppComponentImpl app, ActivityRetainedComponentImpl retained, Activity activity) {
+    public ActivityComponentImpl(AppComponentImpl app, ActivityRetainedComponentImpl retained, Activity activity) {
         this.app = app;
         this.retained = retained;
         this.activity = activity;

@@ -1,9 +1,8 @@
 package app.hilt.entrypoints;
 
-import android.app.Activity;
+import app.data.settings.PaperCacheHolder;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
-import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
@@ -24,20 +23,8 @@ public final class ActivityRetainedComponentImpl extends ActivityRetainedCompone
 
     @Override
     public ActivityComponentBuilder activityComponentBuilder() {
-        return new ActivityComponentBuilder() {
-            private Activity activity;
-
-            @Override
-            public ActivityComponentBuilder activity(Activity activity) {
-                this.activity = activity;
-                return this;
-            }
-
-            @Override
-            public ActivityComponent build() {
-                return new ActivityComponentImpl(app, ActivityRetainedComponentImpl.this, activity);
-            }
-        };
+        // Hilt's generated builder: kind 4 of the merged holder.
+        return new PaperCacheHolder(app, this);
     }
 
     @Override

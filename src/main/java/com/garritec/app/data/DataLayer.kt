@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.room.Room
-import app.data.local.PaperCacheHolder
+import app.data.settings.PaperCacheHolder
 import app.data.repository.AuthRepository
 import app.data.repository.ChildSettingsRepository
 import app.data.repository.ExamRepository

@@ -1,6 +1,6 @@
 package com.garritec.app.data.local;
 
-import app.data.local.PaperCacheHolder;
+import app.data.settings.PaperCacheHolder;
 
 import persistence.DatabaseBase;
 

@@ -5,7 +5,7 @@ import sqlite.OpenHelper;
 
 import callbacks.OpenCallback;
 
-import app.data.local.PaperCacheHolder;
+import app.data.settings.PaperCacheHolder;
 
 import android.content.Context;
 
