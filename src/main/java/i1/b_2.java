@@ -25,4 +25,14 @@ public class b_2 {
     public final void b() {
         prefs.checkNotFrozen$datastore_preferences_core();
     }
+
+    /** MutablePreferences' constructor (internal in the library). */
+    public static MutablePreferences newPreferences(Map<Preferences.Key<?>, Object> preferencesMap, boolean startFrozen) {
+        return new MutablePreferences(preferencesMap, startFrozen);
+    }
+
+    /** MutablePreferences.freeze (internal in the library): later writes throw. */
+    public static void freeze(MutablePreferences prefs) {
+        prefs.freeze$datastore_preferences_core();
+    }
 }

@@ -9,6 +9,6 @@ internal suspend fun PreferencesEdit(
     // The block must return a MutablePreferences; any other value throws ClassCastException here.
     val result = block(writer) as MutablePreferences
     // Set the flag on the preferences returned by the block
-    result.b.a.set(true)
+    i1.b_2.freeze(result)
     return result
 }
