@@ -1,8 +1,8 @@
 package L2;
 
 /** kotlin.jvm.internal.Intrinsics under an invented name. */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

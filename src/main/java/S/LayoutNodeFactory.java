@@ -1,8 +1,8 @@
 package S;
 
 /** materializeModifier. */
-public final class LayoutNodeFactory {
-    private LayoutNodeFactory() {
+public class LayoutNodeFactory {
+    protected LayoutNodeFactory() {
     }
 
     public static S.Mod materialize(Object composer, Object modifier) {

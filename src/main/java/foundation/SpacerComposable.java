@@ -1,8 +1,8 @@
 package foundation;
 
 /** Spacer(modifier). */
-public final class SpacerComposable {
-    private SpacerComposable() {
+public class SpacerComposable {
+    protected SpacerComposable() {
     }
 
     public static void Spacer(Object composer, Object modifier) {

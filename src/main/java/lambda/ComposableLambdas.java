@@ -1,8 +1,8 @@
 package lambda;
 
 /** rememberComposableLambda for a body written against the composer facade. */
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public class ComposableLambdas {
+    protected ComposableLambdas() {
     }
 
     public static G.Lambda rememberComposableLambda(int key, Object block, Object composer) {

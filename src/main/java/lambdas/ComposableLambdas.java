@@ -1,15 +1,7 @@
 package lambdas;
 
-/** rememberComposableLambda for a body written against the composer facade. */
-public final class ComposableLambdas {
+/** rememberComposableLambda: the members of {@link lambda.ComposableLambdas}. */
+public final class ComposableLambdas extends lambda.ComposableLambdas {
     private ComposableLambdas() {
-    }
-
-    public static G.Lambda rememberComposableLambda(int key, Object block, Object composer) {
-        return G.Lambda.remember(key, block, composer);
-    }
-
-    public static G.Lambda rememberLambda(int key, Object block, Object composer) {
-        return G.Lambda.remember(key, block, composer);
     }
 }

@@ -1,19 +1,7 @@
 package layout;
 
-/** Spacer(modifier). */
-public final class SpacerComposable {
+/** Spacer(modifier): the members of {@link foundation.SpacerComposable}. */
+public final class SpacerComposable extends foundation.SpacerComposable {
     private SpacerComposable() {
-    }
-
-    public static void Spacer(Object composer, Object modifier) {
-        s.c_2.a(composer, modifier);
-    }
-
-    public static void spacer(Object composer, Object modifier) {
-        s.c_2.a(composer, modifier);
-    }
-
-    public static void a(Object composer, Object modifier) {
-        s.c_2.a(composer, modifier);
     }
 }

@@ -1,8 +1,8 @@
 package material;
 
 /** material3 Text (see {@link D.a1_2}). */
-public final class Text {
-    private Text() {
+public class Text {
+    protected Text() {
     }
 
     public static void Text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
