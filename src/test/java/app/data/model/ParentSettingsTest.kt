@@ -1,6 +1,7 @@
 package app.data.model
 
 import android.app.Application
+import android.os.Looper
 import androidx.compose.material3.Text
 import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasSetTextAction
@@ -24,6 +25,7 @@ import app.navigation.SettingsViewModel
 import com.garritec.app.data.DataLayer
 import com.garritec.app.data.remote.ApiClient
 import com.garritec.app.domain.model.ChildSettings
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -36,6 +38,7 @@ import org.junit.Test
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import parentlock.ParentLockScreen
 import parentsettings.ParentSettingsScreen
@@ -88,14 +91,7 @@ class ParentSettingsTest {
                     }, vm)
                 }
                 composable("parent_settings") {
-                    val app = ApplicationProvider.getApplicationContext<Application>()
-                    val vm = remember {
-                        ParentSettingsViewModel(
-                            app, layer.childRepository, layer.settingsDataStore, layer.authRepository,
-                            ChildStatusResolver(layer.childRepository, layer.settingsDataStore, layer.serverClock),
-                            InterceptManager(app), layer.serverClock,
-                        )
-                    }
+                    val vm = remember { settingsViewModel() }
                     val to = remember { navigation.NavController(nav) }
                     val toChild = remember { ActionRunner(SettingsViewModel(layer.settingsDataStore, layer.authRepository), 1, to) }
                     ParentSettingsScreen({ NavRouteAction(to, 4).invoke() }, { toChild.invoke() },
@@ -104,6 +100,15 @@ class ParentSettingsTest {
             }
         }
         rule.runOnIdle { nav.navigate("parent_pin") }
+    }
+
+    private fun settingsViewModel(): ParentSettingsViewModel {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        return ParentSettingsViewModel(
+            app, layer.childRepository, layer.settingsDataStore, layer.authRepository,
+            ChildStatusResolver(layer.childRepository, layer.settingsDataStore, layer.serverClock),
+            InterceptManager(app), layer.serverClock,
+        )
     }
 
     /** Through the gate (no PIN stored) to the loaded settings page. */
@@ -207,6 +212,29 @@ class ParentSettingsTest {
         click("返回儿童模式")
         awaitText("child home")
         assertEquals("child", nav.currentDestination?.route)
+    }
+
+    /** The form check, through the view model alone. */
+    @Test
+    fun invalidFormIsRefusedBeforeSaving() {
+        val vm = settingsViewModel()
+        val end = System.currentTimeMillis() + 20_000
+        while (vm.uiState.value.loading) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+        }
+        fun edit(change: (ParentSettingsUiState) -> ParentSettingsUiState) { vm.uiState.value = change(vm.uiState.value) }
+        edit { it.copy(startTime = "7点") }
+        ParentLockAction(vm, 0).invoke()
+        assertEquals("开始时间格式应为 HH:mm", vm.uiState.value.error)
+        edit { it.copy(startTime = "09:00", endTime = "09:00", error = null) }
+        ParentLockAction(vm, 0).invoke()
+        assertEquals("可用时段起止时间不能相同", vm.uiState.value.error)
+        edit { it.copy(endTime = "18:00", newPin = "12", error = null) }
+        ParentLockAction(vm, 0).invoke()
+        assertEquals("新 PIN 需为 4~6 位数字", vm.uiState.value.error)
+        assertFalse(vm.uiState.value.saving)
     }
 
     companion object {
