@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.data.model.ParentLockContent
 import app.data.model.ParentLockViewModel
 import components.TopBar
@@ -17,7 +16,7 @@ import components.TopBar
  */
 @Composable
 fun ParentLockScreen(onBack: () -> Unit, onVerified: () -> Unit, viewModel: ParentLockViewModel?) {
-    val vm = viewModel ?: viewModel<ParentLockViewModel>()
+    val vm = viewModel ?: tokens.hiltViewModel<ParentLockViewModel>()
     @Suppress("UNCHECKED_CAST")
     val collected = vm.uiState.collectAsState() as androidx.compose.runtime.State<Any?>
     val state = remember(collected) { G.StateBox(collected) }

@@ -11,7 +11,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.data.model.LifecycleCallback
 import app.data.model.OnVerifiedCoroutine
 import app.data.model.ParentLockCallback
@@ -35,7 +34,7 @@ fun ParentSettingsScreen(
     onLoggedOut: () -> Unit,
     viewModel: ParentSettingsViewModel?,
 ) {
-    val vm = viewModel ?: viewModel<ParentSettingsViewModel>()
+    val vm = viewModel ?: tokens.hiltViewModel<ParentSettingsViewModel>()
     @Suppress("UNCHECKED_CAST")
     val collected = vm.uiState.collectAsState() as androidx.compose.runtime.State<Any?>
     val state = remember(collected) { G.StateBox(collected) }

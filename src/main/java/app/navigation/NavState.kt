@@ -1,5 +1,6 @@
 package app.navigation
 
+import com.garritec.app.domain.model.Role
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
@@ -15,16 +16,24 @@ object LoadingState : NavState {
 enum class NavRoute(val route: String) {
     SETUP("setup"),
     CHILD("child"),
+    HOME("home"),
 }
 
 /**
  * Reads the stored settings once: the parent setup wizard when they are not initialized, else the
- * child home. The stored token goes back into memory first, so the first screen's calls carry it.
+ * child home for the child role and the role entry (home) for any other. The stored token goes
+ * back into memory first, so the first screen's calls carry it.
  */
 class InitCoroutine(private val viewModel: SettingsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.authRepository.refreshToken()
         val settings = viewModel.settingsStore.settingsFlow.first()
-        viewModel.mutableState.value = ReadyState(if (settings.initialized) NavRoute.CHILD else NavRoute.SETUP)
+        viewModel.mutableState.value = ReadyState(
+            when {
+                !settings.initialized -> NavRoute.SETUP
+                settings.role == Role.CHILD -> NavRoute.CHILD
+                else -> NavRoute.HOME
+            }
+        )
     }
 }

@@ -44,4 +44,14 @@ class StartRouteTest {
         }
         assertEquals(NavRoute.CHILD, startRoute())
     }
+
+    @Test
+    fun initializedParentStartsAtHome() {
+        testing.startWorkManager(app)
+        runBlocking {
+            app.settingsDataStore.saveRole(Role.PARENT)
+            app.settingsDataStore.setInitialized(true)
+        }
+        assertEquals(NavRoute.HOME, startRoute())
+    }
 }

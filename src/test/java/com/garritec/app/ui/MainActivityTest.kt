@@ -1,41 +1,39 @@
 package com.garritec.app.ui
 
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import com.garritec.app.GarriTecApp
 import com.garritec.app.domain.model.Role
-import kotlinx.coroutines.runBlocking
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The start path: MainActivity opens the setup wizard on a fresh install, the child home once set up. */
+/**
+ * The start path: MainActivity opens the setup wizard on a fresh install, the child home once set up in child mode,
+ * and the role entry (home) when set up in any other role.
+ */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    @get:Rule val rule = createEmptyComposeRule()
-
-    private fun launchAndWaitFor(text: String) {
-        ActivityScenario.launch(MainActivity::class.java).use {
-            rule.waitUntil(10_000) { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-        }
-    }
-
+class MainActivityTest : testing.AppTest() {
     @Test
     fun freshInstallShowsTheSetupWizardsFirstStep() {
-        launchAndWaitFor("下一步：设置孩子使用规则")
+        launchMain()
+        awaitText("下一步：设置孩子使用规则")
     }
 
     @Test
     fun initializedChildShowsTheChildHome() {
-        val app: GarriTecApp = ApplicationProvider.getApplicationContext()
-        testing.startWorkManager(app)
-        runBlocking {
-            app.settingsDataStore.saveRole(Role.CHILD)
-            app.settingsDataStore.setInitialized(true)
-        }
-        launchAndWaitFor("家长入口")
+        setUpDevice()
+        launchMain()
+        awaitText("家长入口")
+    }
+
+    @Test
+    fun parentRoleShowsTheHomeWhoseButtonsOpenTheirScreens() {
+        setUpDevice(role = Role.PARENT)
+        launchMain()
+        awaitText("请选择使用模式")
+        click("家长设置")
+        awaitText("家长中心")
+        launchMain()
+        awaitText("请选择使用模式")
+        click("进入儿童模式")
+        awaitText("家长入口")
     }
 }
