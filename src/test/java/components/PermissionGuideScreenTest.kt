@@ -1,11 +1,9 @@
 package components
 
-import android.app.Application
+import android.app.Activity
 import android.provider.Settings
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,29 +11,21 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.Lifecycle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
 
-/** The permission guide (route permission_guide): status header, cards, continue, refresh on resume. */
+/** The permission guide (route permission_guide), as the child home's 去开启拦截权限 opens it on a set-up device. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PermissionGuideScreenTest {
-    private val rule = createAndroidComposeRule<ComponentActivity>()
-    private val registerActivity = testing.RegisterComponentActivity()
-
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(registerActivity).around(rule)
-
-    private var continued = false
-
+class PermissionGuideScreenTest : testing.AppTest() {
     private fun show() {
         ShadowSettings.setCanDrawOverlays(false)
-        rule.setContent { PermissionGuideScreen({ continued = true }, null) }
+        setUpDevice()
+        launchMain()
+        click("去开启拦截权限")
+        awaitText("权限设置")
     }
 
     @Test
@@ -44,13 +34,13 @@ class PermissionGuideScreenTest {
         rule.onNodeWithText("⚠️ 还差关键权限").assertExists()
         rule.onNodeWithText("请先开启悬浮窗或通知权限").performScrollTo().assertIsNotEnabled()
         ShadowSettings.setCanDrawOverlays(true)
-        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED)
-        rule.activityRule.scenario.moveToState(Lifecycle.State.RESUMED)
-        rule.waitForIdle()
-        rule.onNodeWithText("✅ 拦截能力已就绪").assertExists()
+        scenario.moveToState(Lifecycle.State.STARTED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        awaitText("✅ 拦截能力已就绪")
         rule.onAllNodesWithText("✅ 已开启")[0].assertExists()
-        rule.onNodeWithText("权限已就绪，开始使用").performScrollTo().assertIsEnabled().performClick()
-        assertTrue(continued)
+        rule.onNodeWithText("权限已就绪，开始使用").performScrollTo().assertIsEnabled()
+        click("权限已就绪，开始使用")
+        awaitText("家长入口")
     }
 
     @Test
@@ -59,11 +49,14 @@ class PermissionGuideScreenTest {
         val buttons = rule.onAllNodesWithText("去开启")
         val count = buttons.fetchSemanticsNodes().size
         val opened = mutableListOf<String?>()
-        val activity = shadowOf(rule.activity)
+        lateinit var activity: Activity
+        scenario.onActivity { activity = it }
+        val started = shadowOf(activity)
+        while (started.nextStartedActivity != null) Unit // what the child home started before
         repeat(count) { i ->
             buttons[i].performScrollTo().performClick()
             rule.waitForIdle()
-            val intent = activity.nextStartedActivity
+            val intent = started.nextStartedActivity
             opened += intent?.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")?.single() ?: intent?.action
         }
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, opened[0])

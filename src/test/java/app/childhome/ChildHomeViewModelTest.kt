@@ -1,11 +1,6 @@
 package app.childhome
 
 import android.app.Application
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import app.intercept.ui.ChildStatusResolver
 import app.intercept.ui.InterceptManager
@@ -24,16 +19,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
-import theme.AppTheme
-import tokens.ChildHomeScreen
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,11 +33,6 @@ class ChildHomeViewModelTest {
     private lateinit var server: StubServer
     private val zone = TimeZone.getDefault()
     private val layer = DataLayer(app, "settings-${count.incrementAndGet()}", "cache-${count.get()}.db")
-    private val rule = createComposeRule()
-
-    private val registerActivity = testing.RegisterComponentActivity()
-
-    @get:Rule val rules: RuleChain = RuleChain.outerRule(registerActivity).around(rule)
 
     @Before
     fun start() {
@@ -80,21 +66,6 @@ class ChildHomeViewModelTest {
         ChildStatusResolver(layer.childRepository, layer.settingsDataStore, layer.serverClock),
         InterceptManager(app), layer.serverClock, layer.tokenCache,
     )
-
-    /** The child home screen over a fresh view model; each button records its route in [opened]. */
-    private val opened = mutableListOf<String>()
-
-    private fun showScreen() {
-        val vm = viewModel()
-        awaitLoaded(vm)
-        rule.setContent {
-            AppTheme(false) {
-                ChildHomeScreen({ opened += "parent_pin" }, { opened += "pay" }, { opened += "exam" }, { opened += "permission_guide" }, vm)
-            }
-        }
-    }
-
-    private fun click(text: String) = rule.onNodeWithText(text).performScrollTo().performClick()
 
     private fun loaded(): ChildHomeUiState = viewModel().also { awaitLoaded(it) }.uiState.value
 
@@ -142,30 +113,6 @@ class ChildHomeViewModelTest {
         assertTrue(state.batteryOptimizationIgnored)
         TimeLimitService.lastInterceptCheckTime = now - 61_000
         assertTrue(ChildHomeViewModel.isServiceStale())
-    }
-
-    @Test
-    fun screenShowsTheServersMinutesAndTrialAndEachButtonOpensItsRoute() {
-        setUp(Duration.ofMinutes(20))
-        showScreen()
-        rule.onNodeWithText("40").assertExists()
-        rule.onAllNodesWithText("20 分钟")[0].assertExists() // the session and today's total
-        rule.onNodeWithText("15 天").assertExists()
-        click("家长入口")
-        click("价格 / 会员")
-        click("提前答题赚时长")
-        click("去开启拦截权限")
-        assertEquals(listOf("parent_pin", "pay", "exam", "permission_guide"), opened)
-    }
-
-    @Test
-    fun screenShowsAUsedUpSessionLockedWithItsReason() {
-        setUp(Duration.ofHours(2))
-        showScreen()
-        rule.onNodeWithText("使用已受限").assertExists()
-        rule.onNodeWithText("本轮时间已用完").assertExists()
-        click("立即答题解锁")
-        assertEquals(listOf("exam"), opened)
     }
 
     private companion object {

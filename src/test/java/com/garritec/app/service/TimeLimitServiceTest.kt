@@ -3,10 +3,7 @@ package com.garritec.app.service
 import android.app.AlarmManager
 import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.intercept.ui.InterceptStrategy
-import com.garritec.app.GarriTecApp
-import com.garritec.app.data.remote.ApiClient
 import com.garritec.app.domain.model.ChildSettings
 import java.time.Clock
 import java.time.Duration
@@ -16,39 +13,30 @@ import java.time.ZoneOffset
 import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSettings
-import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = GarriTecApp::class)
-class TimeLimitServiceTest {
-    private val app: GarriTecApp = ApplicationProvider.getApplicationContext()
-    private lateinit var server: StubServer
+class TimeLimitServiceTest : testing.AppTest() {
     private var service: ServiceController<TimeLimitService>? = null
     private val zone = TimeZone.getDefault()
 
     @Before
     fun start() {
-        testing.startWorkManager(app)
         // A zone where it is about noon, so the default window (07:00-21:00) is open whenever this runs.
         val utcNow = LocalTime.now(ZoneOffset.UTC).toSecondOfDay()
         val shift = Math.floorMod(12 * 3600 - utcNow + 12 * 3600, 24 * 3600) - 12 * 3600
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(shift / 1800 * 1800)))
-        server = StubServer.start(port)
         server.setClock(Clock.systemDefaultZone())
         ShadowSettings.setCanDrawOverlays(true)
         TimeLimitService.activeStrategies = emptyList()
@@ -57,30 +45,7 @@ class TimeLimitServiceTest {
     @After
     fun stop() {
         service?.destroy()
-        server.stop()
         TimeZone.setDefault(zone)
-    }
-
-    companion object {
-        /** The app's server client is made with the app, before each test's server starts: so one port for all. */
-        private val port = java.net.ServerSocket(0).use { it.localPort }
-
-        @BeforeClass @JvmStatic
-        fun serverAddress() {
-            ApiClient.baseUrlOverride = "http://127.0.0.1:$port/api/"
-        }
-
-        @AfterClass @JvmStatic
-        fun noServerAddress() {
-            ApiClient.baseUrlOverride = null
-        }
-    }
-
-    /** A parent registered on the server (whose clock reads [serverShift] off) and the device set up. */
-    private fun setUp(serverShift: Duration = Duration.ZERO) = runBlocking {
-        server.setClock(Clock.offset(Clock.systemDefaultZone(), serverShift))
-        app.tokenStore.register("13800000001", "secret1", "Mum").getOrThrow()
-        app.settingsDataStore.setInitialized(true)
     }
 
     /** Starts the service and waits for its loop's first check. */
@@ -100,8 +65,7 @@ class TimeLimitServiceTest {
 
     @Test
     fun usedUpSessionOnTheServerStartsTheIntercept() {
-        setUp(serverShift = Duration.ofHours(-2))
-        server.setClock(Clock.systemDefaultZone())
+        setUpDevice(sessionAgo = Duration.ofHours(2))
         check()
         assertEquals("TIME_EXHAUSTED", interceptReason())
         assertTrue("full_screen_activity" in TimeLimitService.activeStrategies)
@@ -109,7 +73,7 @@ class TimeLimitServiceTest {
 
     @Test
     fun sessionWithTimeLeftStartsNoIntercept() {
-        setUp()
+        setUpDevice()
         check()
         assertNull(interceptReason())
         assertTrue(TimeLimitService.activeStrategies.isEmpty())
@@ -117,7 +81,7 @@ class TimeLimitServiceTest {
 
     @Test
     fun offlineWithAnExpiredStoredTrialLocksAsTrialExpired() {
-        setUp()
+        setUpDevice()
         runBlocking {
             app.settingsDataStore.saveSettings(ChildSettings(trialEndDate = LocalDate.now().minusDays(1).toString()), null)
         }
@@ -128,7 +92,8 @@ class TimeLimitServiceTest {
 
     @Test
     fun clockOffByMoreThanThreeMinutesLocksAsTampered() {
-        setUp(serverShift = Duration.ofMinutes(5))
+        setUpDevice()
+        server.setClock(Clock.offset(Clock.systemDefaultZone(), Duration.ofMinutes(5)))
         check()
         assertEquals("CLOCK_TAMPERED", interceptReason())
     }
