@@ -35,23 +35,23 @@ class StartRouteTest {
         assertEquals(NavRoute.SETUP, startRoute())
     }
 
-    @Test
-    fun initializedChildStartsAtChildHome() {
+    /** The start route of a device set up in [role]. */
+    private fun startRouteSetUpAs(role: Role): NavRoute {
         testing.startWorkManager(app)
         runBlocking {
-            app.settingsDataStore.saveRole(Role.CHILD)
+            app.settingsDataStore.saveRole(role)
             app.settingsDataStore.setInitialized(true)
         }
-        assertEquals(NavRoute.CHILD, startRoute())
+        return startRoute()
+    }
+
+    @Test
+    fun initializedChildStartsAtChildHome() {
+        assertEquals(NavRoute.CHILD, startRouteSetUpAs(Role.CHILD))
     }
 
     @Test
     fun initializedParentStartsAtHome() {
-        testing.startWorkManager(app)
-        runBlocking {
-            app.settingsDataStore.saveRole(Role.PARENT)
-            app.settingsDataStore.setInitialized(true)
-        }
-        assertEquals(NavRoute.HOME, startRoute())
+        assertEquals(NavRoute.HOME, startRouteSetUpAs(Role.PARENT))
     }
 }
