@@ -81,6 +81,9 @@ abstract class AppTest {
         scenario = ActivityScenario.launch(MainActivity::class.java)
     }
 
+    /** The system back of the launched MainActivity. */
+    fun pressBack() = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
     /** Runs the main looper, advancing its clock (the screens' timers run on it), until [done] holds. */
     fun awaitMain(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000

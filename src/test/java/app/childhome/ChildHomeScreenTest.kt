@@ -10,8 +10,6 @@ import org.robolectric.RobolectricTestRunner
 /** The child home (route child), as MainActivity opens it on a set-up device, against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class ChildHomeScreenTest : testing.AppTest() {
-    private fun back() = scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-
     @Test
     fun showsTheServersMinutesAndTrialAndEachButtonOpensItsRoute() {
         setUpDevice(sessionAgo = Duration.ofMinutes(20))
@@ -22,7 +20,7 @@ class ChildHomeScreenTest : testing.AppTest() {
         for ((button, screen) in listOf("家长入口" to "家长验证", "价格 / 会员" to "开通会员", "提前答题赚时长" to "满分要求", "去开启拦截权限" to "权限设置")) {
             click(button)
             awaitText(screen)
-            back()
+            pressBack()
         }
         awaitText("家长入口")
     }

@@ -22,10 +22,15 @@ class ParentSettingsTest : testing.AppTest() {
         rule.onNodeWithText("验证并进入").performClick()
     }
 
-    /** The child home's 家长入口, then the gate with the right PIN, to the loaded settings page. */
-    private fun openSettings() {
+    /** MainActivity, then the child home's 家长入口 to the PIN gate. */
+    private fun openGate() {
         launchMain()
         click("家长入口")
+    }
+
+    /** The gate with the right PIN, to the loaded settings page. */
+    private fun openSettings() {
+        openGate()
         enterPin(PIN)
         awaitText(SAVE)
         // The server refresh fills the form again (after the local values), so edits wait for it.
@@ -40,8 +45,7 @@ class ParentSettingsTest : testing.AppTest() {
     @Test
     fun wrongPinIsRefusedAndTheRightOneOpensTheSettings() {
         setUpDevice(pin = "2468")
-        launchMain()
-        click("家长入口")
+        openGate()
         enterPin("1357")
         awaitText("PIN 不正确，请重新输入")
         rule.onNodeWithText("清除输入").performClick()
@@ -53,8 +57,7 @@ class ParentSettingsTest : testing.AppTest() {
     @Test
     fun withoutAStoredPinTheGateLetsTheParentIn() {
         setUpDevice(pin = null)
-        launchMain()
-        click("家长入口")
+        openGate()
         click("验证并进入")
         awaitText(SAVE)
     }

@@ -161,7 +161,7 @@ class ExamScreenTest : testing.AppTest() {
         val port = server.port()
         server.stop()
         // Back to the child home and in again: the route composed anew, with its own view model.
-        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        pressBack()
         openExam()
         awaitText("离线缓存（网络不可用）")
         assertEquals(online, shownQuestion())
