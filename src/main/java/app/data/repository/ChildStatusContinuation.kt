@@ -27,12 +27,11 @@ internal suspend fun childStatusContinuation(
         else -> run {
             val trimmed = serverTimeStr.trim().toString()
             try {
-                // An offset form keeps its written wall-clock time, while an instant form is
-                // shifted into the device zone.
+                // Offset and instant forms are shifted into the device zone.
                 LocalDateTime.parse(trimmed, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
             } catch (e: Exception) {
                 try {
-                    OffsetDateTime.parse(trimmed, DateTimeFormatter.ISO_OFFSET_DATE_TIME).toLocalDateTime()
+                    OffsetDateTime.parse(trimmed, DateTimeFormatter.ISO_OFFSET_DATE_TIME).atZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime()
                 } catch (e2: Exception) {
                     try {
                         LocalDateTime.ofInstant(Instant.parse(trimmed), ZoneId.systemDefault())

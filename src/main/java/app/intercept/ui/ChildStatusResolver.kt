@@ -109,14 +109,14 @@ class ChildStatusResolver(
                     ?.let { raw ->
                         val text = raw.trim()
                         try {
-                            // Start times are accepted as local date-time, then offset date-time
-                            // (keeping its own wall time), then UTC instant converted to the
-                            // system zone. Any other text gives null.
+                            // Start times are accepted as local date-time, then offset date-time,
+                            // then UTC instant, the last two converted to the system zone. Any
+                            // other text gives null.
                             java.time.LocalDateTime.parse(text, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
                         } catch (_: Exception) {
                             try {
                                 java.time.OffsetDateTime.parse(text, DateTimeFormatter.ISO_OFFSET_DATE_TIME)
-                                    .toLocalDateTime()
+                                    .atZoneSameInstant(java.time.ZoneId.systemDefault()).toLocalDateTime()
                             } catch (_: Exception) {
                                 try {
                                     java.time.Instant.parse(text)

@@ -2,11 +2,15 @@ package app.intercept.ui
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
+import app.data.settings.FlagsWriter
 import com.garritec.app.data.DataLayer
 import com.garritec.app.domain.model.ChildSettings
 import com.garritec.app.domain.model.ChildStatus
 import java.time.DayOfWeek
+import java.time.Instant
 import java.time.LocalDate
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.runBlocking
@@ -62,5 +66,17 @@ class ChildStatusResolverTest {
         assertEquals(120, weekend.remainingMinutes)
         noonOn(DayOfWeek.WEDNESDAY)
         assertEquals(60, resolver.resolveStatus(null).effectiveLimitMinutes)
+    }
+
+    @Test
+    fun cachedStartTimeWithAnOffsetCountsFromItsInstant() = runBlocking {
+        // Half an hour ago, written three hours away from the device's zone.
+        val deviceOffset = ZoneId.systemDefault().rules.getOffset(Instant.now()).totalSeconds
+        val zone = ZoneOffset.ofTotalSeconds(deviceOffset + if (deviceOffset > 0) -10_800 else 10_800)
+        val start = OffsetDateTime.now(zone).minusMinutes(30).toString()
+        layer.settingsDataStore.edit(FlagsWriter(false, "", 10, false, 0, 0, start, 0, 0L, null))
+        val decision = resolver.resolveStatus(null)
+        assertEquals(StatusSource.CACHED_FROM_SERVER, decision.source)
+        assertEquals(30, decision.sessionElapsedMinutes)
     }
 }

@@ -3,14 +3,23 @@ package com.garritec.app.data
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.data.ApiException
+import app.data.repository.ChildSettingsRepository
 import app.data.repository.AuthRepository
 import app.data.settings.OptionalTextHolder
 import app.util.PinHasher
 import com.garritec.app.data.dto.AnswerItemVO
+import com.garritec.app.data.dto.ChildStatusVO
 import com.garritec.app.data.remote.ApiClient
+import com.garritec.app.data.remote.ApiResponse
+import com.garritec.app.data.remote.ApiService
 import com.garritec.app.domain.model.Grade
 import com.garritec.app.domain.model.OrderStatus
 import com.garritec.app.domain.model.Role
+import java.lang.reflect.Proxy
+import java.time.Instant
+import java.time.OffsetDateTime
+import java.time.ZoneId
+import java.time.ZoneOffset
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -89,6 +98,20 @@ class DataLayerTest {
         assertEquals(status.settings.grade.code, prefs.grade)
         assertEquals(status.settings.trialEndDate, prefs.trialEndDate)
         assertTrue(prefs.lastStatusSyncAt > 0)
+    }
+
+    @Test
+    fun serverTimeWithAnOffsetSetsTheClockFromItsInstant() = runBlocking {
+        val layer = newLayer()
+        // A server that writes its time three hours away from the device's zone.
+        val deviceOffset = ZoneId.systemDefault().rules.getOffset(Instant.now()).totalSeconds
+        val zone = ZoneOffset.ofTotalSeconds(deviceOffset + if (deviceOffset > 0) -10_800 else 10_800)
+        val api = Proxy.newProxyInstance(ApiService::class.java.classLoader, arrayOf(ApiService::class.java)) { _, _, _ ->
+            ApiResponse(data = ChildStatusVO(userId = 7, serverTime = OffsetDateTime.now(zone).toString()))
+        } as ApiService
+        ChildSettingsRepository(api, layer.settingsDataStore, layer.serverClock).syncServerTime(7).getOrThrow()
+        assertTrue(layer.serverClock.synced)
+        assertTrue(Math.abs(layer.serverClock.offsetMillis) < 60_000)
     }
 
     @Test
