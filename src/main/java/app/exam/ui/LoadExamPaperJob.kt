@@ -24,7 +24,8 @@ internal suspend fun ExamViewModel.loadExamPaperJob() {
                 error = null, 
                 errorCode = null,
                 unlocked = false,
-                elapsedSeconds = 0L 
+                elapsedSeconds = 0L,
+                startedAtWallMs = 0L
             ) 
         }
 

@@ -46,6 +46,7 @@ public final class AppDeviceAdminReceiver extends DeviceAdminReceiver {
     @Override
     public void onPasswordFailed(Context context, Intent intent) {
         super.onPasswordFailed(context, intent);
+        ResultUtils.ensureServiceRunning(context);
         boolean serviceRunning = TimeLimitService.isServiceRunning;
         WatchdogScheduler.scheduleWatchdog(context);
     }
