@@ -8,7 +8,7 @@ import G.s_2;
 import K2.Function0;
 import K2.Function3;
 
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S.o_2;
 
@@ -24,7 +24,7 @@ import s.I_2;
 import s.r_2;
 import s.t_2;
 
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * 孩子首页正文，按顺序展示：

@@ -1,6 +1,6 @@
 package app.childhome;
 
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import hashing.HashCombiner;
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.garritec.app.service.TimeLimitService;
 
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import services.ServiceHelper;
 

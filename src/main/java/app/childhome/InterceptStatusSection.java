@@ -8,11 +8,11 @@ import G.g0_2;
 import G.s_2;
 import K2.Function0;
 import K2.Function3;
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import components.SetupComponents;
 import s.u_2;
 import theme.ColorPalette;
-import x2.Unit;
+import kotlin.Unit;
 import z0.H_2;
 
 /**

@@ -8,8 +8,8 @@ import animation.NavScope;
 import navigation.NavBackStackEntry;
 import navigation.NavController;
 import app.intercept.ui.ActionRunner;
-import intrinsics.Intrinsics;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import parentsettings.ParentSettingsScreenKt;
 
 /**

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on destination, so two states with equal routes compare equal.

@@ -5,7 +5,7 @@ import material.LocalColorScheme;
 import material.Surface;
 import runtime.Composer;
 import functions.Callback2;
-import core.Unit;
+import kotlin.Unit;
 import placeholder.PlaceholderContent;
 import theme.ColorPalette;
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.coroutines.internal.BuildersKt;
 import app.data.settings.ChildSettingsRepository;
 import app.data.repository.AuthRepository;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsViewModel extends ViewModel {
     public final ChildSettingsRepository settingsStore;

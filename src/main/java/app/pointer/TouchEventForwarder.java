@@ -2,11 +2,11 @@ package app.pointer;
 
 import android.view.MotionEvent;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.Function1Callback;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 
 /**

@@ -4,7 +4,7 @@ import app.intercept.ui.ActionRunner;
 
 import layout.FillElement;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 
@@ -29,7 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ColorScheme;
 import material.LocalColorScheme;

@@ -1,6 +1,6 @@
 package app.setup;
 
-import base.Unit;
+import kotlin.Unit;
 
 import focus.FocusState;
 

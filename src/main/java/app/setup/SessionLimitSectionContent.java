@@ -2,7 +2,7 @@ package app.setup;
 
 import layout.FillElement;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.garritec.app.domain.model.ChildSettings;
 
@@ -20,7 +20,7 @@ import app.data.model.SessionLimitAction;
 
 import java.util.Iterator;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import material.ColorScheme;
 import material.LocalColorScheme;

@@ -2,7 +2,7 @@ package app.setup;
 
 import androidx.lifecycle.N_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.garritec.app.domain.model.ChildSettings;
 
@@ -14,7 +14,7 @@ import functions.Action;
 
 import java.time.format.DateTimeFormatter;
 
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.TimeRangeChecker;
 

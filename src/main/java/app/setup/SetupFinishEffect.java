@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import r3.ResultUtils;
 
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * Runs once per launch and calls onFinished only if the current state is already marked finished.
@@ -42,7 +42,7 @@ public final class SetupFinishEffect extends SuspendLambda implements Callback2<
         // invoke builds a fresh instance and runs its body inline. The body never suspends, so the
         // call returns after a single check.
         SetupFinishEffect setupFinishEffect = (SetupFinishEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         setupFinishEffect.invokeSuspend(unit);
         return unit;
     }
@@ -56,6 +56,6 @@ public final class SetupFinishEffect extends SuspendLambda implements Callback2<
         if (((SetupUiState) this.stateFlow.getValue()).finished) {
             this.onFinished.c();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import K2.Callback3;
 import K2.Function1Callback;
 
 import L2.FunctionReferenceWrapper;
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import O0.AdaptedFunctionReference;
 
@@ -53,7 +53,7 @@ import s.RowMeasurePolicy;
 import s.SpacerComposable;
 import s.WeightModifier;
 
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * Body of one setup section card, chosen by step. The three untyped arguments are cast to the
@@ -82,7 +82,7 @@ public final class SetupStepContent implements Callback3 {
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.f(boxScope, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$SectionCard");
                 // 17 masks bits 0 and 4. Only flags with bit 4 set and bit 0 clear can take the
                 // first branch: 16 does, while 17 and 0 always emit the full body.
                 if ((intValue & 17) == 16 && composer.y()) {
@@ -115,7 +115,7 @@ public final class SetupStepContent implements Callback3 {
                     // The key-hash block reruns only while inserting or when the stored value
                     // differs from keyHash. A reused node with an unchanged key keeps its earlier
                     // value.
-                    if (composer.inserting || !Intrinsics.a(composer.I(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.I(), keyHash)) {
                         ComposeHelper.q(keyHash, composer, keyHash, composeNodeBlock);
                     }
                     ComposerUpdaters.S(composer, ComposeNodeFields.c, modifier);
@@ -152,12 +152,12 @@ public final class SetupStepContent implements Callback3 {
                     SetupComponents.TextInputField(this.state.endTime, (Function1Callback) ((FunctionReferenceWrapper) onEndTimeChange), "结束时间", WeightModifier.a(), "21:00", false, 0, false, false, 0, composer, 24960, 992);
                     composer.q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 BoxScope boxScope2 = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.f(boxScope2, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(boxScope2, "$this$SectionCard");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.N();
                 } else {
@@ -187,7 +187,7 @@ public final class SetupStepContent implements Callback3 {
                     ComposeNodeBlock composeNodeBlock2 = ComposeNodeFields.d;
                     ComposerUpdaters.S(composer2, composeNodeBlock2, compositionLocalMap2);
                     ComposeNodeBlock composeNodeBlock3 = ComposeNodeFields.f;
-                    if (composer2.inserting || !Intrinsics.a(composer2.I(), keyHash2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.I(), keyHash2)) {
                         ComposeHelper.q(keyHash2, composer2, keyHash2, composeNodeBlock3);
                     }
                     ComposeNodeBlock composeNodeBlock4 = ComposeNodeFields.c;
@@ -211,7 +211,7 @@ public final class SetupStepContent implements Callback3 {
                     }
                     ComposerUpdaters.S(composer2, composeNodeBlock, columnMeasurePolicy);
                     ComposerUpdaters.S(composer2, composeNodeBlock2, compositionLocalMap3);
-                    if (composer2.inserting || !Intrinsics.a(composer2.I(), keyHash3)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.I(), keyHash3)) {
                         ComposeHelper.q(keyHash3, composer2, keyHash3, composeNodeBlock3);
                     }
                     ComposerUpdaters.S(composer2, composeNodeBlock4, modifier3);
@@ -235,12 +235,12 @@ public final class SetupStepContent implements Callback3 {
                     SwitchKt.a(weekendRelaxed, (Function1Callback) onWeekendRelaxedChange, null, null, false, null, null, composer2, 0);
                     composer2.q(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BoxScope boxScope3 = (BoxScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Intrinsics.f(boxScope3, "$this$SectionCard");
+                Intrinsics.checkNotNullParameter(boxScope3, "$this$SectionCard");
                 if ((intValue3 & 17) == 16 && composer3.y()) {
                     composer3.N();
                 } else {
@@ -263,7 +263,7 @@ public final class SetupStepContent implements Callback3 {
                     SpacerComposable.a(composer3, SizeKt.b(ModifierCompanion.b, 8));
                     TextKt.b("提示：设置完成后设备进入「儿童模式」；每轮时间到会弹出试卷，全部答对才能开启新一轮继续使用。", null, ColorPalette.a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer3.l(LocalTypography.a)).k, composer3, 390, 0, 65530);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

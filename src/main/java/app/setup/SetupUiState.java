@@ -1,6 +1,6 @@
 package app.setup;
 
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.garritec.app.domain.model.Grade;
 
@@ -34,13 +34,13 @@ public final class SetupUiState {
      * are checked by parameter name at construction.
      */
     public SetupUiState(int i, boolean z, String str, String str2, String str3, Grade grade, int i2, String str4, String str5, boolean z2, String str6, boolean z3, String str7, String str8, boolean z4) {
-        Intrinsics.f(str, "phone");
-        Intrinsics.f(str2, "password");
-        Intrinsics.f(str3, "nickname");
-        Intrinsics.f(grade, "grade");
-        Intrinsics.f(str4, "startTime");
-        Intrinsics.f(str5, "endTime");
-        Intrinsics.f(str6, "pin");
+        Intrinsics.checkNotNullParameter(str, "phone");
+        Intrinsics.checkNotNullParameter(str2, "password");
+        Intrinsics.checkNotNullParameter(str3, "nickname");
+        Intrinsics.checkNotNullParameter(grade, "grade");
+        Intrinsics.checkNotNullParameter(str4, "startTime");
+        Intrinsics.checkNotNullParameter(str5, "endTime");
+        Intrinsics.checkNotNullParameter(str6, "pin");
         this.step = i;
         this.loginMode = z;
         this.phone = str;
@@ -80,13 +80,13 @@ public final class SetupUiState {
         String str16 = (i3 & 8192) != 0 ? setupUiState.message : str8;
         boolean z8 = (i3 & 16384) != 0 ? setupUiState.finished : z4;
         setupUiState.getClass();
-        Intrinsics.f(str9, "phone");
-        Intrinsics.f(str10, "password");
-        Intrinsics.f(str11, "nickname");
-        Intrinsics.f(grade2, "grade");
-        Intrinsics.f(str12, "startTime");
-        Intrinsics.f(str13, "endTime");
-        Intrinsics.f(str14, "pin");
+        Intrinsics.checkNotNullParameter(str9, "phone");
+        Intrinsics.checkNotNullParameter(str10, "password");
+        Intrinsics.checkNotNullParameter(str11, "nickname");
+        Intrinsics.checkNotNullParameter(grade2, "grade");
+        Intrinsics.checkNotNullParameter(str12, "startTime");
+        Intrinsics.checkNotNullParameter(str13, "endTime");
+        Intrinsics.checkNotNullParameter(str14, "pin");
         return new SetupUiState(i4, z5, str9, str10, str11, grade2, i5, str12, str13, z6, str14, z7, str15, str16, z8);
     }
 
@@ -105,7 +105,7 @@ public final class SetupUiState {
         }
         SetupUiState setupUiState = (SetupUiState) obj;
         // grade is compared by reference, and the Strings are compared by value, null included.
-        if (this.step != setupUiState.step || this.loginMode != setupUiState.loginMode || !Intrinsics.a(this.phone, setupUiState.phone) || !Intrinsics.a(this.password, setupUiState.password) || !Intrinsics.a(this.nickname, setupUiState.nickname) || this.grade != setupUiState.grade || this.sessionLimitMinutes != setupUiState.sessionLimitMinutes || !Intrinsics.a(this.startTime, setupUiState.startTime) || !Intrinsics.a(this.endTime, setupUiState.endTime) || this.weekendRelaxed != setupUiState.weekendRelaxed || !Intrinsics.a(this.pin, setupUiState.pin) || this.loading != setupUiState.loading || !Intrinsics.a(this.error, setupUiState.error) || !Intrinsics.a(this.message, setupUiState.message) || this.finished != setupUiState.finished) {
+        if (this.step != setupUiState.step || this.loginMode != setupUiState.loginMode || !Intrinsics.areEqual(this.phone, setupUiState.phone) || !Intrinsics.areEqual(this.password, setupUiState.password) || !Intrinsics.areEqual(this.nickname, setupUiState.nickname) || this.grade != setupUiState.grade || this.sessionLimitMinutes != setupUiState.sessionLimitMinutes || !Intrinsics.areEqual(this.startTime, setupUiState.startTime) || !Intrinsics.areEqual(this.endTime, setupUiState.endTime) || this.weekendRelaxed != setupUiState.weekendRelaxed || !Intrinsics.areEqual(this.pin, setupUiState.pin) || this.loading != setupUiState.loading || !Intrinsics.areEqual(this.error, setupUiState.error) || !Intrinsics.areEqual(this.message, setupUiState.message) || this.finished != setupUiState.finished) {
             return false;
         }
         return true;

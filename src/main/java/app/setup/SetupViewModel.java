@@ -1,6 +1,6 @@
 package app.setup;
 
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import T2.StringsKt;
 
@@ -28,10 +28,10 @@ public final class SetupViewModel extends androidx.lifecycle.U_2 {
 
     public SetupViewModel(Context context, AuthRepository authRepository, ChildSettingsRepository childRepository, SettingsDataStore settingsDataStore) {
         super();
-        Intrinsics.f(context, "context");
-        Intrinsics.f(authRepository, "authRepository");
-        Intrinsics.f(childRepository, "childRepository");
-        Intrinsics.f(settingsDataStore, "settingsDataStore");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(childRepository, "childRepository");
+        Intrinsics.checkNotNullParameter(settingsDataStore, "settingsDataStore");
         this.context = context;
         this.authRepository = authRepository;
         this.childRepository = childRepository;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.N_2;
 
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * Hands a new LoadSettingsCoroutine to V2.z_2.r, passing N_2.k of the view model, and then returns

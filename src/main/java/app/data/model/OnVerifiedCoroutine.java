@@ -14,7 +14,7 @@ import K2.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * Calls onVerified at most once, and only when loggedOut is set in the ParentSettingsUiState held

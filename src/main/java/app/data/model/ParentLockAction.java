@@ -1,7 +1,7 @@
 package app.data.model;
 
 import K2.Function0;
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import services.ServiceLauncher;
@@ -14,7 +14,7 @@ import java.time.format.DateTimeFormatter;
 
 import app.util.TimeRangeChecker;
 
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * Action on ParentSettingsViewModel chosen by kind. Kind 0 validates and then saves, kinds 1 and

@@ -1,9 +1,9 @@
 package app.data.model;
 
 import K2.Function1;
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for ParentSettingsViewModel chosen by kind. Kinds 0 and 1 ignore their argument's value

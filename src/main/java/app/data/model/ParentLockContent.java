@@ -16,7 +16,7 @@ import K2.Function0;
 import K2.Function1;
 import K2.Function3;
 
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.intercept.ui.ActionRunner;
 
@@ -28,7 +28,7 @@ import s.I_2;
 
 import theme.ColorPalette;
 
-import x2.Unit;
+import kotlin.Unit;
 
 import z0.H_2;
 

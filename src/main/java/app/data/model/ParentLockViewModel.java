@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.data.repository.ChildSettingsRepository;
 import app.data.settings.SettingsDataStore;

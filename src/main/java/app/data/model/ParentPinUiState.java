@@ -1,6 +1,6 @@
 package app.data.model;
 
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import m.L_2;
 
 /**

@@ -1,9 +1,9 @@
 package app.data.model;
 
 import K2.Function0;
-import L2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import x2.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 

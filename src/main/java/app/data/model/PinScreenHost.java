@@ -5,7 +5,7 @@ import K2.Function2;
 
 import screens.PinScreenKt;
 
-import x2.Unit;
+import kotlin.Unit;
 
 /**
  * Calls PinScreen again with the captured arguments. The incoming Integer is unboxed and ignored.

@@ -12,7 +12,7 @@ import com.garritec.app.data.dto.QuestionVO;
 
 import components.SetupComponents;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Callback2;
@@ -21,7 +21,7 @@ import functions.Callback3;
 import java.util.List;
 import java.util.Set;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdas;
 

@@ -9,7 +9,7 @@ import com.garritec.app.data.dto.WrongQuestionVO;
 
 import concat.Concat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.Weight;
 
@@ -17,7 +17,7 @@ import functions.Callback2;
 
 import java.util.Iterator;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.ColumnMeasure;

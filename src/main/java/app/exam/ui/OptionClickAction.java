@@ -3,7 +3,7 @@ package app.exam.ui;
 import com.garritec.app.data.dto.OptionVO;
 import com.garritec.app.data.dto.QuestionVO;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Callback2;

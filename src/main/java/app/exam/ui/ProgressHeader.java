@@ -8,7 +8,7 @@ import com.garritec.app.data.dto.ExamPaperVO;
 
 import components.SetupComponents;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback3;
 

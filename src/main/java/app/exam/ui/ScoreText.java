@@ -3,13 +3,13 @@ package app.exam.ui;
 import layout.PaddingKt;
 import layout.SizeKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.Weight;
 
 import functions.Callback2;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangements;
 import layout.RowMeasure;

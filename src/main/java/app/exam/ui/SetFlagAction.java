@@ -2,7 +2,7 @@ package app.exam.ui;
 
 import com.garritec.app.data.dto.QuestionVO;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Action;
 import functions.Callback2;

@@ -10,7 +10,7 @@ import composable.ComposableLambdaImpl;
 import compose.Composer;
 import compose.ComposerUpdaters;
 import core.FunctionMarker;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback2;
 import functions.Callback3;

@@ -12,7 +12,7 @@ import compose.ComposerUpdaters;
 import compose.MutableState;
 import compose.SentinelEmpty;
 import compose.State;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Callback2;
 import jvm.FunctionReference;

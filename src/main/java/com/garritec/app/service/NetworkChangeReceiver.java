@@ -2,7 +2,7 @@ package com.garritec.app.service;
 
 import scheduler.WatchdogScheduler;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
