@@ -1,6 +1,6 @@
 package app.childhome;
 
-import app.helpers.ComposeHelper;
+import helpers.ComposeHelper;
 
 import D.E0_2;
 import D.a1_2;

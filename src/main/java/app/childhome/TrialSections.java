@@ -1,6 +1,6 @@
 package app.childhome;
 
-import app.helpers.ComposeHelper;
+import helpers.ComposeHelper;
 
 import D.M_2;
 import D.O_2;

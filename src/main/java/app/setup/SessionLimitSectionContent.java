@@ -44,7 +44,7 @@ import runtime.ComposerSentinels;
 import runtime.ComposerUpdaters;
 import runtime.CompositionContext;
 
-import support.ComposeHelper;
+import helpers.ComposeHelper;
 
 import components.SetupComponents;
 

@@ -1,6 +1,6 @@
 package app.setup;
 
-import A.ComposeHelper;
+import helpers.ComposeHelper;
 
 import D.ColorScheme;
 import D.LocalColorScheme;

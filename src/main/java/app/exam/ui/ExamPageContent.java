@@ -54,7 +54,7 @@ import runtime.NodeApplier;
 
 import scroll.Scrolling;
 
-import support.ComposeHelper;
+import helpers.ComposeHelper;
 
 import ui.Alignments;
 import ui.LayoutNodeFactory;

@@ -46,7 +46,7 @@ import scroll.Scrolling;
 
 import style.TextStyling;
 
-import support.ComposeHelper;
+import helpers.ComposeHelper;
 
 import text.PatternHolder;
 import text.StringOps;

@@ -36,7 +36,7 @@ import runtime.NodeApplier;
 
 import style.TextStyling;
 
-import support.ComposeHelper;
+import helpers.ComposeHelper;
 
 import ui.Alignments;
 import ui.LayoutNodeFactory;

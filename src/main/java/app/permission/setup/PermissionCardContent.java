@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import components.SetupComponents;
 
-import helper.ComposeHelper;
+import helpers.ComposeHelper;
 
 import q0.h_2;
 import q0.i_2;

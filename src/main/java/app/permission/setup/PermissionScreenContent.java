@@ -32,7 +32,7 @@ import app.data.model.PermissionRequestAction;
 
 import components.SetupComponents;
 
-import helper.ComposeHelper;
+import helpers.ComposeHelper;
 
 import q0.h_2;
 import q0.i_2;

@@ -1,6 +1,6 @@
 package com.garritec.app.data.remote;
 
-import common.ComposeHelper;
+import helpers.ComposeHelper;
 
 import text.StringUtils;
 
