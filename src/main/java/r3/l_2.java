@@ -1,20 +1,8 @@
 package r3;
 
-import kotlin.ResultKt;
-
-/** Kotlin stdlib top-level functions under a shrunk name. */
+/** lifecycle-viewmodel-compose viewModel under a shrunk name. */
 public final class l_2 {
     private l_2() {
-    }
-
-    /** ResultKt.throwOnFailure */
-    public static void b0(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** ResultKt.createFailure: the failed Result value holding the exception. */
-    public static Object C(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /** lifecycle-viewmodel-compose viewModel(modelClass, owner, key = null, factory, extras). */

@@ -14,7 +14,7 @@ import K2.Callback2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import r3.ResultUtils;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -50,7 +50,7 @@ public final class SetupFinishEffect extends SuspendLambda implements Callback2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.b0(obj);
+        ResultKt.throwOnFailure(obj);
         // The state is read once. If finished is false, nothing happens, and this run does not
         // wait for it to become true.
         if (((SetupUiState) this.stateFlow.getValue()).finished) {

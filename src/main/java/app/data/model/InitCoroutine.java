@@ -49,7 +49,7 @@ public final class InitCoroutine
   public final Object invokeSuspend(Object paramObject)
   {
     CoroutineSingletons localCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    r3.l_2.b0(paramObject);
+    kotlin.ResultKt.throwOnFailure(paramObject);
     ParentSettingsViewModel localViewModel = viewModel;
     V2.z_2.r(N_2.k(localViewModel), null, 0, new LoadSettingsCoroutine(localViewModel, null), 3);
     return Unit.INSTANCE;

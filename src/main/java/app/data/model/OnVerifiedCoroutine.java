@@ -52,7 +52,7 @@ public final class OnVerifiedCoroutine
   public final Object invokeSuspend(Object paramObject)
   {
     CoroutineSingletons localCoroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    r3.l_2.b0(paramObject);
+    kotlin.ResultKt.throwOnFailure(paramObject);
     // state is read when the coroutine body runs, not when the coroutine is created, so a value
     // set after launch is seen.
     boolean bool = ((ParentSettingsUiState)state.getValue()).loggedOut;

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import L2.k_2;
 
-import r3.l_2;
+import kotlin.ResultKt;
 
 
 import y2.m_2;
@@ -101,7 +101,7 @@ public final class ParentSettingsViewModel extends androidx.lifecycle.U_2
                     // strategies are still listed.
                     objIsSupported = strategy.isSupported(this.interceptManager.context);
                 } catch (Throwable e) {
-                    objIsSupported = l_2.C(e);
+                    objIsSupported = ResultKt.createFailure(e);
                 }
                 Object objIsSuccess = Boolean.FALSE;
                 // A failed support check counts as unsupported

@@ -175,7 +175,7 @@ public final class PermissionRequestAction implements K2.a_2 {
 
                 } catch (final Throwable t) {
 
-                    result = r3.l_2.C(t);
+                    result = kotlin.ResultKt.createFailure(t);
 
                 }
 

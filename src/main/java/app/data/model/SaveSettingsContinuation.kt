@@ -1,7 +1,7 @@
 package app.data.model
 
 import androidx.lifecycle.viewModelScope
-import app.data.network.ApiException
+import app.data.ApiException
 import com.garritec.app.domain.model.Grade
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update

@@ -5,7 +5,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import network.ApiException
+import app.data.ApiException
 import wxpay.WxPayFailure
 import wxpay.WxPaySuccess
 

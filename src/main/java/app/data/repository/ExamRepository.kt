@@ -3,7 +3,7 @@ package app.data.repository
 import app.cache.CachedExamPaper
 import app.data.settings.PaperCacheHolder
 import app.common.safeApiCall
-import app.error.ApiException
+import app.data.ApiException
 import app.network.retry
 import com.garritec.app.data.dto.AnswerItemVO
 import com.garritec.app.data.dto.ExamPaperVO

@@ -44,7 +44,7 @@ public final class ChildSettingsWriter extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r3.l_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         i1.b_2 prefsWriter = (i1.b_2) this.preferences;
         ChildSettings childSettings = this.settings;
         // The grade is stored by its code, not as the object.

@@ -5,7 +5,7 @@ import C2.a_2;
 import D2.j_2;
 import K2.e_2;
 import app.preferences.b_2;
-import r3.l_2;
+import kotlin.ResultKt;
 import app.util.PinHasher;
 import x2.w_2;
 
@@ -37,7 +37,7 @@ public final class EncryptedStringPrefWriter extends j_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = a_2.COROUTINE_SUSPENDED;
-        l_2.b0(result);
+        ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) scope;
         PinHasher hasher = PinHasher.INSTANCE;
         // Hashing happens inside this write, so callers pass the raw PIN and must not hash it

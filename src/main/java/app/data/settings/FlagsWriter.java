@@ -53,7 +53,7 @@ public final class FlagsWriter extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r3.l_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         i1.b_2 prefsWriter = (i1.b_2) this.preferences;
         // LIFETIME_MEMBER and TRIAL_END_DATE are also written by ChildSettingsWriter, so whichever
         // write runs last decides the stored value.

@@ -5,7 +5,7 @@ import C2.a_2;
 import D2.j_2;
 import K2.e_2;
 import app.preferences.b_2;
-import r3.l_2;
+import kotlin.ResultKt;
 import x2.w_2;
 
 /**
@@ -36,7 +36,7 @@ public final class LongPrefWriter extends j_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = a_2.COROUTINE_SUSPENDED;
-        l_2.b0(result);
+        ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) scope;
         prefs.d(ChildSettingsRepository.childUserIdKey, new Long(value));
         return w_2.a;

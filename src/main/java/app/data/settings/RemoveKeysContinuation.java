@@ -36,7 +36,7 @@ public final class RemoveKeysContinuation extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r3.l_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         i1.b_2 writer = (i1.b_2) this.preferences;
         writer.getClass();
         androidx.datastore.preferences.core.Preferences.Key key = PrefKeys.PHONE;

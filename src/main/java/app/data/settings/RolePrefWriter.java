@@ -6,7 +6,7 @@ import D2.j_2;
 import K2.e_2;
 import com.garritec.app.domain.model.Role;
 import app.preferences.b_2;
-import r3.l_2;
+import kotlin.ResultKt;
 import x2.w_2;
 
 /**
@@ -37,7 +37,7 @@ public final class RolePrefWriter extends j_2 implements e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = a_2.COROUTINE_SUSPENDED;
-        l_2.b0(result);
+        ResultKt.throwOnFailure(result);
         b_2 prefs = (b_2) scope;
         // A null role throws here, before anything is written.
         prefs.d(ChildSettingsRepository.roleKey, role.getCode());

@@ -49,7 +49,7 @@ public final class UserProfileWriter extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        r3.l_2.b0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         i1.b_2 prefsWriter = (i1.b_2) this.preferences;
         long boxLong = this.userId;
         prefsWriter.d(PrefKeys.USER_ID, new Long(boxLong));

@@ -29,7 +29,7 @@ public final class StateCheckCoroutine extends D2.j_2 implements K2.e_2 {
     @Override
     public Object invokeSuspend(Object $result) {
         Object coroutineSingletons = C2.a_2.COROUTINE_SUSPENDED;
-        r3.l_2.b0($result);
+        kotlin.ResultKt.throwOnFailure($result);
         G.d1_2 state = this.state;
         // Both conditions are needed: a loaded paper is never reloaded, and a load already in
         // progress is not started a second time.

@@ -1,3 +1,0 @@
-package app.data.network
-
-typealias ApiException = app.data.ApiException

@@ -1,3 +1,0 @@
-package app.error
-
-typealias ApiException = app.data.ApiException

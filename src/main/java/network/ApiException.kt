@@ -1,3 +1,0 @@
-package network
-
-typealias ApiException = app.data.ApiException
