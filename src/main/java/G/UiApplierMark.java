@@ -3,7 +3,7 @@ package G;
 import androidx.compose.runtime.Applier;
 
 /** Stands for the real UI applier in the composer's applier fields, under all its names. */
-public final class UiApplierMark implements ComposeApplier, runtime.NodeApplier, runtime.ComposeApplier, compose.ComposeApplier {
+public final class UiApplierMark implements runtime.NodeApplier, runtime.ComposeApplier {
     public final Applier<?> real;
 
     public UiApplierMark(Applier<?> real) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 /** The composition locals at the current point of composition, wrapping the real map. */
 public final class s0 implements CompositionLocalMap, G.CompositionLocalMap, runtime.LocalMap, runtime.CompositionLocalScope,
-        runtime.CompositionContext, compose.CompositionContext {
+        runtime.CompositionContext {
     public final CompositionLocalMap real;
 
     public s0(CompositionLocalMap real) {

@@ -1,8 +1,8 @@
 package lambda;
 
 /** rememberComposableLambda for a body written against the composer facade. */
-public class ComposableLambdas {
-    protected ComposableLambdas() {
+public final class ComposableLambdas {
+    private ComposableLambdas() {
     }
 
     public static G.Lambda rememberComposableLambda(int key, Object block, Object composer) {

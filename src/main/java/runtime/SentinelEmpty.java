@@ -1,5 +1,5 @@
 package runtime;
 
 /** The composer's empty-slot marker (the real {@code Composer.Empty}). */
-public interface SentinelEmpty extends compose.SentinelEmpty {
+public interface SentinelEmpty {
 }

@@ -3,7 +3,7 @@ package z0;
 import androidx.compose.ui.text.TextStyle;
 
 /** A real text style under all the text style names of the files. */
-public final class H_2 implements style.TextStyling, textstyle.TextStyle, text.TextStyle {
+public final class H_2 implements style.TextStyling, text.TextStyle {
     public final TextStyle real;
 
     public H_2(TextStyle real) {
@@ -19,9 +19,6 @@ public final class H_2 implements style.TextStyling, textstyle.TextStyle, text.T
     public static TextStyle unwrap(Object style) {
         if (style instanceof style.TextStyling) {
             return ((style.TextStyling) style).real();
-        }
-        if (style instanceof textstyle.TextStyle) {
-            return ((textstyle.TextStyle) style).real();
         }
         if (style instanceof text.TextStyle) {
             return ((text.TextStyle) style).real();

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import functions.Function1Callback;
 
 import kotlin.jvm.internal.Intrinsics;
-import lang.LambdaBase;
+import jvm.LambdaBase;
 
 /**
  * Invoked with a MotionEvent, it forwards it to the owner's onTouchEvent and returns Unit.

@@ -8,8 +8,8 @@ import D.LocalTypography;
 import D.TextKt;
 import D.Typography;
 
-import G.ComposeApplier;
-import G.ComposerSentinels;
+import runtime.ComposeApplier;
+import runtime.ComposerSentinels;
 import G.ComposerUpdaters;
 import G.Composer;
 import G.CompositionLocalMap;

@@ -8,7 +8,7 @@ import app.data.repository.AuthRepository;
 import app.data.repository.ChildSettingsRepository;
 import app.data.settings.SettingsDataStore;
 
-import Y2.ReadOnlyStateFlow;
+import flow.ReadOnlyStateFlow;
 import Y2.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -9,7 +9,7 @@ import functions.Function0;
 import functions.Function3;
 import helpers.ComposeHelper;
 import kotlin.jvm.internal.Intrinsics;
-import lambdas.ComposableLambdas;
+import lambda.ComposableLambdas;
 import layout.Arrangement;
 import layout.ColumnLayoutPolicy;
 import layout.MeasurePolicyFactory;

@@ -4,7 +4,7 @@ import viewmodel.ViewModelLazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import runtime.ComposableLambda;
+import composable.ComposableLambda;
 
 import app.coroutines.internal.BuildersKt;
 

@@ -1,5 +1,0 @@
-package compose;
-
-/** The composition locals at the current point of composition (the real {@code CompositionLocalMap}). */
-public interface CompositionContext extends androidx.compose.runtime.CompositionLocalMap {
-}

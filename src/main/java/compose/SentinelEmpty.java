@@ -1,5 +1,0 @@
-package compose;
-
-/** The composer's empty-slot marker (the real {@code Composer.Empty}). */
-public interface SentinelEmpty {
-}

@@ -1,8 +1,0 @@
-package lang;
-
-/** kotlin.jvm.internal.Lambda under an invented name. */
-public abstract class LambdaBase<R> extends kotlin.jvm.internal.Lambda<R> {
-    protected LambdaBase(int arity) {
-        super(arity);
-    }
-}

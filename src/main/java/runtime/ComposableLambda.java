@@ -1,8 +1,0 @@
-package runtime;
-
-/** ComposableLambdaImpl(key, tracked, block) for a body written against the composer facade. */
-public final class ComposableLambda extends G.Lambda {
-    public ComposableLambda(int key, Object block, boolean tracked) {
-        super(key, block, tracked);
-    }
-}
