@@ -7,7 +7,7 @@ import app.setup.SetupViewModel;
  * Kinds 3-5 are the setup account fields, 6-8 the setup start time, end time and PIN.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class AdaptedFunctionReference extends L2.FunctionReferenceWrapper implements K2.c_2, K2.Function1Callback, functions.Function1Callback {
+public class AdaptedFunctionReference extends L2.FunctionReferenceWrapper implements K2.c_2, functions.Function1Callback {
     public final int kind;
 
     public AdaptedFunctionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A real modifier under all the modifier names of the files. */
-public class Mod implements o_2, ui.Modifier2, ui.UiModifier, modifier.Modifier2, S.Modifier {
+public class Mod implements o_2, ui.Modifier2, ui.UiModifier, S.Modifier {
     public final Modifier real;
 
     protected Mod(Modifier real) {

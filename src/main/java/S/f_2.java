@@ -3,7 +3,7 @@ package S;
 import androidx.compose.ui.Alignment;
 
 /** A real vertical alignment under the files' names. */
-public final class f_2 implements ui.VerticalAlignment, S.VerticalAlignment {
+public final class f_2 implements ui.VerticalAlignment {
     public final Alignment.Vertical real;
 
     public f_2(Alignment.Vertical real) {

@@ -6,7 +6,7 @@ import G.s0;
 import G.s_2;
 
 import K2.Function0;
-import K2.Function3;
+import functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import G.d1_2;
 import G.g0_2;
 import G.s_2;
 import K2.Function0;
-import K2.Function3;
+import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import components.SetupComponents;
 import s.u_2;

@@ -7,7 +7,7 @@ import collections.EmptyList;
 
 import functions.Callback2;
 
-import modifier.Modifier2;
+import ui.Modifier2;
 
 public abstract class PointerInputModifiers {
     /**

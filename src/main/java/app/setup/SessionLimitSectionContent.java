@@ -30,8 +30,8 @@ import material.Typography;
 
 import modifier.Alignment;
 import modifier.LayoutNodeFactory;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
+import ui.Modifier2;
+import ui.ModifierCompanion;
 
 import node.ComposeFactory;
 import node.ComposeNode;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import K2.Action;
-import K2.Callback2;
+import functions.Callback2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -37,7 +37,7 @@ public final class SetupFinishEffect extends SuspendLambda implements Callback2<
         return new SetupFinishEffect(this.onFinished, snapshotMutableState, continuation);
     }
 
-    @Override // K2.Callback2
+    @Override // functions.Callback2
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh instance and runs its body inline. The body never suspends, so the
         // call returns after a single check.

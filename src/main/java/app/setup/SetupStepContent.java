@@ -3,8 +3,8 @@ package app.setup;
 import helpers.ComposeHelper;
 
 import D.ColorScheme;
-import D.LocalColorScheme;
-import D.LocalTypography;
+import material.LocalColorScheme;
+import material.LocalTypography;
 import D.TextKt;
 import D.Typography;
 
@@ -14,8 +14,8 @@ import G.ComposerUpdaters;
 import G.Composer;
 import G.CompositionLocalMap;
 
-import K2.Callback3;
-import K2.Function1Callback;
+import functions.Callback3;
+import functions.Function1Callback;
 
 import L2.FunctionReferenceWrapper;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,8 +27,8 @@ import components.SetupComponents;
 import S.Alignment;
 import S.LayoutNodeFactory;
 import S.Modifier;
-import S.ModifierCompanion;
-import S.VerticalAlignment;
+import ui.ModifierCompanion;
+import ui.VerticalAlignment;
 
 import layout.FillElement;
 import layout.SizeKt;
@@ -74,7 +74,7 @@ public final class SetupStepContent implements Callback3 {
         this.viewModel = setupViewModel;
     }
 
-    @Override // K2.Callback3
+    @Override // functions.Callback3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // 0: allowed time window, 1: weekend relaxation switch, otherwise: parent PIN
         switch (this.step) {

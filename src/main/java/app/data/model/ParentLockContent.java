@@ -14,7 +14,7 @@ import G.s0;
 
 import K2.Function0;
 import K2.Function1;
-import K2.Function3;
+import functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,7 +4,7 @@ import app.setup.SetupViewModel;
 
 /** A merged one-argument callback on a view model; kind 1: the setup weekend switch. */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ViewModelCallback implements K2.c_2, K2.Function1Callback, functions.Function1Callback {
+public final class ViewModelCallback implements K2.c_2, functions.Function1Callback {
     public final int kind;
     public final Object viewModel;
 

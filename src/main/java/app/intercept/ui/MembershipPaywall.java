@@ -29,7 +29,7 @@ import node.ComposeFactory;
 import node.ComposeNode;
 import node.ComposeNodeBlock;
 import node.ComposeNodeFields;
-import strings.StringUtils;
+import text.StringUtils;
 import style.TextConfig;
 import focus.FocusState;
 import text.TextStyle;

@@ -1,5 +1,0 @@
-package modifier;
-
-/** A modifier (the real {@code Modifier}). */
-public interface Modifier2 extends S.o_2 {
-}
