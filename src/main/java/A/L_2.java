@@ -3,8 +3,8 @@ package A;
 import kotlin.coroutines.Continuation;
 
 /**
- * The owner whose one-argument suspend method e(arg) app.data.settings.ReadContinuation re-enters
- * (the notes guess the settings store; it could not be identified). Nothing in the program
+ * The owner whose one-argument suspend method e(arg) app.data.settings.ReadContinuation re-enters.
+ * Nothing in the program
  * implements it or builds that continuation.
  */
 public interface L_2 {

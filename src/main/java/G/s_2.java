@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The composer the decompiled files see: it wraps the real {@link Composer} (and is one, handing
+ * The composer the Java composables see: it wraps the real {@link Composer} (and is one, handing
  * every call to it) and answers the short member names. The fields mirror the real composer and are
  * refreshed after every call that may move it (under the short and the real names). Remembered-value reads answer {@link m_2#a} where the
  * real composer answers {@code Composer.Empty}.

@@ -1,6 +1,6 @@
 package concat;
 
-/** The string concatenation R8 outlined: prefix + first + separator + second. */
+/** A string concatenation: prefix + first + separator + second. */
 public final class Concat {
     private Concat() {
     }

@@ -1,6 +1,6 @@
 package hashing;
 
-/** The data-class hashCode steps R8 outlined, under an invented name. */
+/** The data-class hashCode steps. */
 public final class HashCombiner {
     private HashCombiner() {
     }

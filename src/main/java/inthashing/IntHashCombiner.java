@@ -1,6 +1,6 @@
 package inthashing;
 
-/** The data-class hashCode step R8 outlined for an int, under an invented name. */
+/** The data-class hashCode step for an int. */
 public final class IntHashCombiner {
     private IntHashCombiner() {
     }

@@ -1,6 +1,6 @@
 package m;
 
-/** The data-class hashCode steps R8 outlined, under an invented name (see L_2). */
+/** The data-class hashCode steps (see L_2). */
 public final class HashCombiner {
     private HashCombiner() {
     }

@@ -1,6 +1,6 @@
 package m;
 
-/** The data-class hashCode steps R8 outlined: (hash + value's hash) * multiplier. */
+/** The data-class hashCode steps: (hash + value's hash) * multiplier. */
 public final class L_2 {
     private L_2() {
     }

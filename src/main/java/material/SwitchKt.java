@@ -1,7 +1,7 @@
 package material;
 
 /**
- * material3 Switch in its R8-specialised form: the caller's nulls and false stand for the defaults
+ * material3 Switch with the defaults filled in: the caller's nulls and false stand for the defaults
  * of modifier, thumbContent, enabled, colors and interactionSource (the default mask was folded in).
  */
 public final class SwitchKt {

@@ -1,6 +1,6 @@
 package n;
 
-/** The data-class hashCode step R8 outlined for an int, under an invented name (see j_2). */
+/** The data-class hashCode step for an int (see j_2). */
 public final class IntHashCombiner {
     private IntHashCombiner() {
     }

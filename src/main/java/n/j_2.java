@@ -1,6 +1,6 @@
 package n;
 
-/** The data-class hashCode step R8 outlined for an int: (hash + value) * multiplier. */
+/** The data-class hashCode step for an int: (hash + value) * multiplier. */
 public final class j_2 {
     private j_2() {
     }

@@ -1,6 +1,6 @@
 package androidx.compose.foundation;
 
-/** Modifier.clickable in its R8-specialised form: bit 1 of mask leaves enabled at true, bit 2 the label at null. */
+/** Modifier.clickable with a defaults mask: bit 1 of mask leaves enabled at true, bit 2 the label at null. */
 public final class a_2 {
     private a_2() {
     }

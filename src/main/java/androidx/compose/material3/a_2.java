@@ -1,6 +1,6 @@
 package androidx.compose.material3;
 
-/** material3 Switch in its R8-specialised form (see {@link material.SwitchKt}). */
+/** material3 Switch with the defaults filled in (see {@link material.SwitchKt}). */
 public final class a_2 {
     private a_2() {
     }

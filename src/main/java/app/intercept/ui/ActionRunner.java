@@ -9,7 +9,7 @@ import app.exam.ui.ExamViewModel;
 import com.garritec.app.data.dto.ExamResultVO;
 
 /**
- * Zero-argument actions of several screens in one class (R8 merged them); {@code kind} picks the
+ * Zero-argument actions of several screens in one class; {@code kind} picks the
  * action and the types of first and second. Each screen's helper adds its own case.
  */
 public final class ActionRunner implements functions.Action<Object>, K2.a_2<Object>, K2.Function0<Object> {

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-/** R8 outline: appends {@code text} and {@code end} to {@code builder} and returns the string. */
+/** Appends {@code text} and {@code end} to {@code builder} and returns the string. */
 public final class ComposeHelper {
     private ComposeHelper() {
     }
