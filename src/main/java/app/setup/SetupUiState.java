@@ -33,29 +33,29 @@ public final class SetupUiState {
      * error and message are the only String fields allowed to be null. The other Strings and grade
      * are checked by parameter name at construction.
      */
-    public SetupUiState(int i, boolean z, String str, String str2, String str3, Grade grade, int i2, String str4, String str5, boolean z2, String str6, boolean z3, String str7, String str8, boolean z4) {
-        Intrinsics.checkNotNullParameter(str, "phone");
-        Intrinsics.checkNotNullParameter(str2, "password");
-        Intrinsics.checkNotNullParameter(str3, "nickname");
+    public SetupUiState(int step, boolean loginMode, String phone, String password, String nickname, Grade grade, int sessionLimitMinutes, String startTime, String endTime, boolean weekendRelaxed, String pin, boolean loading, String error, String message, boolean finished) {
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(nickname, "nickname");
         Intrinsics.checkNotNullParameter(grade, "grade");
-        Intrinsics.checkNotNullParameter(str4, "startTime");
-        Intrinsics.checkNotNullParameter(str5, "endTime");
-        Intrinsics.checkNotNullParameter(str6, "pin");
-        this.step = i;
-        this.loginMode = z;
-        this.phone = str;
-        this.password = str2;
-        this.nickname = str3;
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(pin, "pin");
+        this.step = step;
+        this.loginMode = loginMode;
+        this.phone = phone;
+        this.password = password;
+        this.nickname = nickname;
         this.grade = grade;
-        this.sessionLimitMinutes = i2;
-        this.startTime = str4;
-        this.endTime = str5;
-        this.weekendRelaxed = z2;
-        this.pin = str6;
-        this.loading = z3;
-        this.error = str7;
-        this.message = str8;
-        this.finished = z4;
+        this.sessionLimitMinutes = sessionLimitMinutes;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.weekendRelaxed = weekendRelaxed;
+        this.pin = pin;
+        this.loading = loading;
+        this.error = error;
+        this.message = message;
+        this.finished = finished;
     }
 
     /**
@@ -63,36 +63,36 @@ public final class SetupUiState {
      * follow field order, from 1 (step) to 16384 (finished). For example, mask 31743 (32767 minus
      * 1024) replaces only pin.
      */
-    public static SetupUiState copy$default(SetupUiState setupUiState, int i, boolean z, String str, String str2, String str3, Grade grade, int i2, String str4, String str5, boolean z2, String str6, boolean z3, String str7, String str8, boolean z4, int i3) {
-        int i4 = (i3 & 1) != 0 ? setupUiState.step : i;
-        boolean z5 = (i3 & 2) != 0 ? setupUiState.loginMode : z;
-        String str9 = (i3 & 4) != 0 ? setupUiState.phone : str;
-        String str10 = (i3 & 8) != 0 ? setupUiState.password : str2;
-        String str11 = (i3 & 16) != 0 ? setupUiState.nickname : str3;
-        Grade grade2 = (i3 & 32) != 0 ? setupUiState.grade : grade;
-        int i5 = (i3 & 64) != 0 ? setupUiState.sessionLimitMinutes : i2;
-        String str12 = (i3 & 128) != 0 ? setupUiState.startTime : str4;
-        String str13 = (i3 & 256) != 0 ? setupUiState.endTime : str5;
-        boolean z6 = (i3 & 512) != 0 ? setupUiState.weekendRelaxed : z2;
-        String str14 = (i3 & 1024) != 0 ? setupUiState.pin : str6;
-        boolean z7 = (i3 & 2048) != 0 ? setupUiState.loading : z3;
-        String str15 = (i3 & 4096) != 0 ? setupUiState.error : str7;
-        String str16 = (i3 & 8192) != 0 ? setupUiState.message : str8;
-        boolean z8 = (i3 & 16384) != 0 ? setupUiState.finished : z4;
+    public static SetupUiState copy$default(SetupUiState setupUiState, int step, boolean loginMode, String phone, String password, String nickname, Grade grade, int sessionLimitMinutes, String startTime, String endTime, boolean weekendRelaxed, String pin, boolean loading, String error, String message, boolean finished, int mask) {
+        int newStep = (mask & 1) != 0 ? setupUiState.step : step;
+        boolean newLoginMode = (mask & 2) != 0 ? setupUiState.loginMode : loginMode;
+        String newPhone = (mask & 4) != 0 ? setupUiState.phone : phone;
+        String newPassword = (mask & 8) != 0 ? setupUiState.password : password;
+        String newNickname = (mask & 16) != 0 ? setupUiState.nickname : nickname;
+        Grade newGrade = (mask & 32) != 0 ? setupUiState.grade : grade;
+        int newSessionLimitMinutes = (mask & 64) != 0 ? setupUiState.sessionLimitMinutes : sessionLimitMinutes;
+        String newStartTime = (mask & 128) != 0 ? setupUiState.startTime : startTime;
+        String newEndTime = (mask & 256) != 0 ? setupUiState.endTime : endTime;
+        boolean newWeekendRelaxed = (mask & 512) != 0 ? setupUiState.weekendRelaxed : weekendRelaxed;
+        String newPin = (mask & 1024) != 0 ? setupUiState.pin : pin;
+        boolean newLoading = (mask & 2048) != 0 ? setupUiState.loading : loading;
+        String newError = (mask & 4096) != 0 ? setupUiState.error : error;
+        String newMessage = (mask & 8192) != 0 ? setupUiState.message : message;
+        boolean newFinished = (mask & 16384) != 0 ? setupUiState.finished : finished;
         setupUiState.getClass();
-        Intrinsics.checkNotNullParameter(str9, "phone");
-        Intrinsics.checkNotNullParameter(str10, "password");
-        Intrinsics.checkNotNullParameter(str11, "nickname");
-        Intrinsics.checkNotNullParameter(grade2, "grade");
-        Intrinsics.checkNotNullParameter(str12, "startTime");
-        Intrinsics.checkNotNullParameter(str13, "endTime");
-        Intrinsics.checkNotNullParameter(str14, "pin");
-        return new SetupUiState(i4, z5, str9, str10, str11, grade2, i5, str12, str13, z6, str14, z7, str15, str16, z8);
+        Intrinsics.checkNotNullParameter(newPhone, "phone");
+        Intrinsics.checkNotNullParameter(newPassword, "password");
+        Intrinsics.checkNotNullParameter(newNickname, "nickname");
+        Intrinsics.checkNotNullParameter(newGrade, "grade");
+        Intrinsics.checkNotNullParameter(newStartTime, "startTime");
+        Intrinsics.checkNotNullParameter(newEndTime, "endTime");
+        Intrinsics.checkNotNullParameter(newPin, "pin");
+        return new SetupUiState(newStep, newLoginMode, newPhone, newPassword, newNickname, newGrade, newSessionLimitMinutes, newStartTime, newEndTime, newWeekendRelaxed, newPin, newLoading, newError, newMessage, newFinished);
     }
 
     /** copy(...) as the callers name it: the mask works as in copy$default. */
-    public static SetupUiState copy(SetupUiState setupUiState, int i, boolean z, String str, String str2, String str3, Grade grade, int i2, String str4, String str5, boolean z2, String str6, boolean z3, String str7, String str8, boolean z4, int i3) {
-        return copy$default(setupUiState, i, z, str, str2, str3, grade, i2, str4, str5, z2, str6, z3, str7, str8, z4, i3);
+    public static SetupUiState copy(SetupUiState setupUiState, int step, boolean loginMode, String phone, String password, String nickname, Grade grade, int sessionLimitMinutes, String startTime, String endTime, boolean weekendRelaxed, String pin, boolean loading, String error, String message, boolean finished, int mask) {
+        return copy$default(setupUiState, step, loginMode, phone, password, nickname, grade, sessionLimitMinutes, startTime, endTime, weekendRelaxed, pin, loading, error, message, finished, mask);
     }
 
     @Override

@@ -61,11 +61,11 @@ import ui.UiModifier;
  * Two composable bodies picked by mode. Mode 0 emits only the headline text. Any other value emits
  * the scrollable result column. Both read only the captured result.
  */
-public final class ExamResultContent2 implements Callback2 {
+public final class ExamResultTextContent implements Callback2 {
   public final int mode;
   public final ExamResultVO result;
 
-  public ExamResultContent2(ExamResultVO result, int mode) {
+  public ExamResultTextContent(ExamResultVO result, int mode) {
     this.mode = mode;
     this.result = result;
   }
