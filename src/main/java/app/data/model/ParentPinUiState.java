@@ -15,42 +15,41 @@ public final class ParentPinUiState
   public final String pin;
   public final boolean verified;
   
-  public ParentPinUiState(String paramString1, boolean paramBoolean1, boolean paramBoolean2, String paramString2, String paramString3)
+  public ParentPinUiState(String pin, boolean verified, boolean checking, String error, String message)
   {
-    String str = "pin";
-    Intrinsics.checkNotNullParameter(paramString1, str);
-    this.pin = paramString1;
-    this.verified = paramBoolean1;
-    this.checking = paramBoolean2;
-    this.error = paramString2;
-    this.message = paramString3;
+    Intrinsics.checkNotNullParameter(pin, "pin");
+    this.pin = pin;
+    this.verified = verified;
+    this.checking = checking;
+    this.error = error;
+    this.message = message;
   }
   
-  // Each set bit of paramInt keeps the current value of that field
-  public static ParentPinUiState copy(ParentPinUiState paramParentPinUiState, String paramString1, boolean paramBoolean1, boolean paramBoolean2, String paramString2, String paramString3, int paramInt)
+  // Each set bit of mask keeps the current value of that field
+  public static ParentPinUiState copy(ParentPinUiState state, String pin, boolean verified, boolean checking, String error, String message, int mask)
   {
     // For example, mask 0x1F keeps all five fields, and mask 0 takes every value from the
     // arguments.
-    if ((paramInt & 0x1) != 0) {
-      paramString1 = paramParentPinUiState.pin;
+    if ((mask & 0x1) != 0) {
+      pin = state.pin;
     }
-    if ((paramInt & 0x2) != 0) {
-      paramBoolean1 = paramParentPinUiState.verified;
+    if ((mask & 0x2) != 0) {
+      verified = state.verified;
     }
-    if ((paramInt & 0x4) != 0) {
-      paramBoolean2 = paramParentPinUiState.checking;
+    if ((mask & 0x4) != 0) {
+      checking = state.checking;
     }
-    if ((paramInt & 0x8) != 0) {
-      paramString2 = paramParentPinUiState.error;
+    if ((mask & 0x8) != 0) {
+      error = state.error;
     }
-    if ((paramInt & 0x10) != 0) {
-      paramString3 = paramParentPinUiState.message;
+    if ((mask & 0x10) != 0) {
+      message = state.message;
     }
-    paramParentPinUiState.getClass();
+    state.getClass();
     // This check runs after the mask is applied, so a null pin argument passes only when bit 0x1
     // is set.
-    Intrinsics.checkNotNullParameter(paramString1, "pin");
-    return new ParentPinUiState(paramString1, paramBoolean1, paramBoolean2, paramString2, paramString3);
+    Intrinsics.checkNotNullParameter(pin, "pin");
+    return new ParentPinUiState(pin, verified, checking, error, message);
   }
   
   @Override
@@ -113,19 +112,14 @@ public final class ParentPinUiState
   public final String toString()
   {
     StringBuilder localStringBuilder = new StringBuilder("ParentPinUiState(pin=");
-    String str = pin;
-    localStringBuilder.append(str);
+    localStringBuilder.append(pin);
     localStringBuilder.append(", verified=");
-    boolean bool = verified;
-    localStringBuilder.append(bool);
+    localStringBuilder.append(verified);
     localStringBuilder.append(", checking=");
-    bool = checking;
-    localStringBuilder.append(bool);
+    localStringBuilder.append(checking);
     localStringBuilder.append(", error=");
-    str = error;
-    localStringBuilder.append(str);
+    localStringBuilder.append(error);
     localStringBuilder.append(", message=");
-    str = message;
-    return A.m_2.j(localStringBuilder, str, ")");
+    return A.m_2.j(localStringBuilder, message, ")");
   }
 }
