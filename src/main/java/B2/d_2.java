@@ -3,7 +3,7 @@ package B2;
 import kotlin.coroutines.Continuation;
 
 /**
- * kotlin.coroutines.Continuation under its shrunk name. The files' compiled coroutines take and
+ * kotlin.coroutines.Continuation under a short name. The files' compiled coroutines take and
  * hand on this type; a real continuation coming from the library is wrapped by {@link #of}.
  */
 public interface d_2 extends Continuation<Object> {

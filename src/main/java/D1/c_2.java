@@ -1,5 +1,5 @@
 package D1;
 
-/** kotlin.NoWhenBranchMatchedException under its shrunk name. */
+/** kotlin.NoWhenBranchMatchedException under a short name. */
 public final class c_2 extends kotlin.NoWhenBranchMatchedException {
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 
 /**
- * kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk name. The files' suspend lambdas
+ * kotlin.coroutines.jvm.internal.SuspendLambda under a short name. The files' suspend lambdas
  * override create(Object, d_2) and h(receiver, continuation); the library's create and invoke
  * are handed to them with the continuation as a d_2.
  * <p>

@@ -1,7 +1,7 @@
 package K2;
 
 /**
- * kotlin.jvm.functions.Function2 under an invented name (the files implement and call invoke). Not
+ * kotlin.jvm.functions.Function2 under another name (the files implement and call invoke). Not
  * generic: the files implement it raw next to SuspendLambda, whose Function<Object> a raw generic
  * type would clash with.
  */

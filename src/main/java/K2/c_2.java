@@ -2,6 +2,6 @@ package K2;
 
 import kotlin.jvm.functions.Function1;
 
-/** kotlin.jvm.functions.Function1 under its shrunk name (the files implement invoke). */
+/** kotlin.jvm.functions.Function1 under a short name (the files implement invoke). */
 public interface c_2<P1, R> extends Function1<P1, R>, x2.c_2<R> {
 }

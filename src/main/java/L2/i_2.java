@@ -3,7 +3,7 @@ package L2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * kotlin.jvm.internal.FunctionReferenceImpl under its shrunk name: the base of the files' bound
+ * kotlin.jvm.internal.FunctionReferenceImpl under a short name: the base of the files' bound
  * function references (vm::onX); a subclass implements the function type it stands for.
  */
 public abstract class i_2 extends FunctionReferenceImpl {

@@ -2,7 +2,7 @@ package L2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** kotlin.jvm.internal.Intrinsics under its shrunk name. */
+/** kotlin.jvm.internal.Intrinsics under a short name. */
 public final class k_2 {
     private k_2() {
     }

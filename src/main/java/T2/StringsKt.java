@@ -1,6 +1,6 @@
 package T2;
 
-/** kotlin.text.StringsKt under an invented name. */
+/** kotlin.text.StringsKt under another name. */
 public final class StringsKt {
     private StringsKt() {
     }

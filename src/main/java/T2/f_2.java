@@ -2,7 +2,7 @@ package T2;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt under a shrunk name. */
+/** kotlin.text.StringsKt under a short name. */
 public final class f_2 {
     private f_2() {
     }

@@ -1,6 +1,6 @@
 package T2;
 
-/** kotlin.text.StringsKt (indent functions) under a shrunk name. */
+/** kotlin.text.StringsKt (indent functions) under a short name. */
 public final class g_2 {
     private g_2() {
     }

@@ -1,6 +1,6 @@
 package T2;
 
-/** kotlin.text.StringsKt (replace) under a shrunk name. */
+/** kotlin.text.StringsKt (replace) under a short name. */
 public final class m_2 {
     private m_2() {
     }

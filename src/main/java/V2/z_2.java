@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines builders under a shrunk name. */
+/** kotlinx.coroutines builders under a short name. */
 public final class z_2 {
     private z_2() {
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** The read-only StateFlow view of a MutableStateFlow (FlowKt.asStateFlow), under its shrunk name. */
+/** The read-only StateFlow view of a MutableStateFlow (FlowKt.asStateFlow), under a short name. */
 public class H_2<T> implements StateFlow<T> {
     public final StateFlow<T> flow;
 

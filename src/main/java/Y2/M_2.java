@@ -2,7 +2,7 @@ package Y2;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** kotlinx.coroutines.flow.StateFlowKt under its shrunk name. */
+/** kotlinx.coroutines.flow.StateFlowKt under a short name. */
 public final class M_2 {
     private M_2() {
     }

@@ -1,6 +1,6 @@
 package Y2;
 
-/** kotlinx.coroutines.flow.StateFlowKt under an invented name. */
+/** kotlinx.coroutines.flow.StateFlowKt under another name. */
 public final class StateFlowKt {
     private StateFlowKt() {
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * kotlinx.coroutines.flow.MutableStateFlow under its shrunk name: hands every call to a real
+ * kotlinx.coroutines.flow.MutableStateFlow under a short name: hands every call to a real
  * MutableStateFlow; k = compareAndSet, l = setValue.
  */
 public final class a0_2<T> implements MutableStateFlow<T> {

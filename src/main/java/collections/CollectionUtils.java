@@ -2,7 +2,7 @@ package collections;
 
 import java.util.List;
 
-/** kotlin.collections.CollectionsKt.chunked under an invented name (rows of three). */
+/** kotlin.collections.CollectionsKt.chunked under another name (rows of three). */
 public final class CollectionUtils {
     private CollectionUtils() {
     }

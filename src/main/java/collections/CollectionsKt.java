@@ -1,6 +1,6 @@
 package collections;
 
-/** kotlin.collections.CollectionsKt under an invented name. */
+/** kotlin.collections.CollectionsKt under another name. */
 public final class CollectionsKt {
     private CollectionsKt() {
     }

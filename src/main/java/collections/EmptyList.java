@@ -2,7 +2,7 @@ package collections;
 
 import java.util.List;
 
-/** kotlin.collections.EmptyList under an invented name: INSTANCE is emptyList() (raw, as it fits any element type). */
+/** kotlin.collections.EmptyList under another name: INSTANCE is emptyList() (raw, as it fits any element type). */
 public final class EmptyList {
     @SuppressWarnings("rawtypes")
     public static final List INSTANCE = kotlin.collections.CollectionsKt.emptyList();

@@ -1,5 +1,5 @@
 package core;
 
-/** kotlin.Function (the marker every function type extends) under an invented name. */
+/** kotlin.Function (the marker every function type extends) under another name. */
 public interface FunctionMarker<R> extends kotlin.Function<R> {
 }

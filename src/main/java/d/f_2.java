@@ -2,7 +2,7 @@ package d;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-/** ActivityResultLauncher under its shrunk name: v = launch (activity.ActivityLauncher is the same class). */
+/** ActivityResultLauncher under a short name: v = launch (activity.ActivityLauncher is the same class). */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class f_2 {
     public final ActivityResultLauncher real;

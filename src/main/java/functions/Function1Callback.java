@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function1 under an invented name (the files implement and call invoke). */
+/** kotlin.jvm.functions.Function1 under another name (the files implement and call invoke). */
 public interface Function1Callback<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, x2.c_2<R> {
 }

@@ -1,6 +1,6 @@
 package r3;
 
-/** lifecycle-viewmodel-compose viewModel under a shrunk name. */
+/** lifecycle-viewmodel-compose viewModel under a short name. */
 public final class l_2 {
     private l_2() {
     }

@@ -1,6 +1,6 @@
 package ranges;
 
-/** kotlin.ranges.RangesKt under an invented name. */
+/** kotlin.ranges.RangesKt under another name. */
 public final class RangesKt {
     private RangesKt() {
     }

@@ -1,6 +1,6 @@
 package text;
 
-/** kotlin.text.StringsKt.replace under an invented name. */
+/** kotlin.text.StringsKt.replace under another name. */
 public final class StringOps {
     private StringOps() {
     }

@@ -1,6 +1,6 @@
 package x2;
 
-/** kotlin.Unit under its shrunk name: field a is the real kotlin.Unit.INSTANCE. */
+/** kotlin.Unit under a short name: field a is the real kotlin.Unit.INSTANCE. */
 public final class w_2 {
     public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 

@@ -2,7 +2,7 @@ package y2;
 
 import java.util.Set;
 
-/** kotlin.collections.SetsKt under a shrunk name. */
+/** kotlin.collections.SetsKt under a short name. */
 public final class B {
     private B() {
     }

@@ -3,7 +3,7 @@ package y2;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** kotlin.collections.CollectionsKt under a shrunk name. */
+/** kotlin.collections.CollectionsKt under a short name. */
 public final class k_2 {
     private k_2() {
     }

@@ -2,7 +2,7 @@ package y2;
 
 import java.util.List;
 
-/** kotlin.collections helpers under a shrunk name. */
+/** kotlin.collections helpers under a short name. */
 public final class l_2 {
     private l_2() {
     }

@@ -1,6 +1,6 @@
 package y2;
 
-/** kotlin.collections.CollectionsKt.collectionSizeOrDefault under a shrunk name. */
+/** kotlin.collections.CollectionsKt.collectionSizeOrDefault under a short name. */
 public final class m_2 {
     private m_2() {
     }

@@ -1,4 +1,4 @@
 package androidx.lifecycle
 
-/** ViewModelProvider.Factory under its shrunk name: hands every creation to [real]. */
+/** ViewModelProvider.Factory under a short name: hands every creation to [real]. */
 class W_2(val real: ViewModelProvider.Factory) : ViewModelProvider.Factory by real

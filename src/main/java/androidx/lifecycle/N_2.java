@@ -2,7 +2,7 @@ package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** androidx.lifecycle.ViewModelKt under its shrunk name: k = viewModelScope. */
+/** androidx.lifecycle.ViewModelKt under a short name: k = viewModelScope. */
 public final class N_2 {
     private N_2() {
     }

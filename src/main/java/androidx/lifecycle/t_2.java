@@ -1,5 +1,5 @@
 package androidx.lifecycle;
 
-/** LifecycleObserver under its shrunk name. */
+/** LifecycleObserver under a short name. */
 public interface t_2 extends LifecycleObserver {
 }

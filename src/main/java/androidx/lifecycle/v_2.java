@@ -1,6 +1,6 @@
 package androidx.lifecycle;
 
-/** A LifecycleOwner under its shrunk name: e() = getLifecycle(), whose a(observer) = addObserver. */
+/** A LifecycleOwner under a short name: e() = getLifecycle(), whose a(observer) = addObserver. */
 public final class v_2 implements LifecycleOwner {
     public final LifecycleOwner real;
 

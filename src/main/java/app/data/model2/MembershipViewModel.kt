@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.repository.ChildSettingsRepository
 import app.data.repository.OrderRepository
 import com.garritec.app.domain.model.OrderStatus
-import datastore.SettingsDataStore
+import app.data.local.SettingsDataStore
 import Y2.a0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -6,7 +6,7 @@ import app.data.repository.ChildSettingsRepository
 import app.data.repository.ExamRepository
 import app.intercept.ui.InterceptManager
 import app.util.ServerClock
-import datastore.SettingsDataStore
+import app.data.local.SettingsDataStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

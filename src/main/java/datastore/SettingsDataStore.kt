@@ -1,4 +1,0 @@
-package datastore
-
-/** The settings store. */
-typealias SettingsDataStore = app.data.settings.ChildSettingsRepository
