@@ -1,8 +1,8 @@
 package foundation;
 
 /** Spacer(modifier). */
-public class SpacerComposable {
-    protected SpacerComposable() {
+public final class SpacerComposable {
+    private SpacerComposable() {
     }
 
     public static void Spacer(Object composer, Object modifier) {

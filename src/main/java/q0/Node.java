@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /** The ComposeUiNode factory and setters under all the names of the files. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class Node implements n_2, h_2, node.NodeFactory, node.NodeSetter, node.ComposeFactory, node.ComposeNodeBlock,
-        node.NodeConstructor, node.NodeUpdater, q0.ComposeFactory, q0.ComposeNodeBlock, kotlin.jvm.internal.FunctionBase<Object> {
+        node.NodeConstructor, node.NodeUpdater, kotlin.jvm.internal.FunctionBase<Object> {
     public static final Node CONSTRUCTOR = new Node(ComposeUiNode.Companion.getConstructor(), 0);
     public static final Node SET_MEASURE_POLICY = new Node(ComposeUiNode.Companion.getSetMeasurePolicy(), 2);
     public static final Node SET_LOCALS = new Node(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), 2);

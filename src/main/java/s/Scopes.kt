@@ -15,7 +15,7 @@ object Scopes {
 
     /** The receiver the runtime hands a content lambda, under the files' scope names. */
     @JvmStatic fun wrap(receiver: Any?): Any? = when (receiver) {
-        is u_2, is O_2, is I_2, is BoxScope -> receiver
+        is u_2, is O_2, is I_2, is foundation.BoxScope -> receiver
         is ColumnScope -> ColumnScopeBox(receiver)
         is RowScope -> RowScopeBox(receiver)
         is RealBoxScope -> BoxScopeBox(receiver)

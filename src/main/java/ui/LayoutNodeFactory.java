@@ -1,7 +1,19 @@
 package ui;
 
-/** materializeModifier: the members of {@link S.LayoutNodeFactory}. */
-public final class LayoutNodeFactory extends S.LayoutNodeFactory {
+/** materializeModifier. */
+public final class LayoutNodeFactory {
     private LayoutNodeFactory() {
+    }
+
+    public static S.Mod materialize(Object composer, Object modifier) {
+        return S.a_2.d(composer, modifier);
+    }
+
+    public static S.Mod materializeModifier(Object composer, Object modifier) {
+        return S.a_2.d(composer, modifier);
+    }
+
+    public static S.Mod d(Object composer, Object modifier) {
+        return S.a_2.d(composer, modifier);
     }
 }

@@ -38,7 +38,7 @@ import material.Text;
 import material.Typography;
 
 import modifier.Alignment;
-import modifier.LayoutNodeFactory;
+import ui.LayoutNodeFactory;
 import ui.Modifier2;
 import ui.ModifierCompanion;
 

@@ -25,7 +25,7 @@ import O0.AdaptedFunctionReference;
 import components.SetupComponents;
 
 import S.Alignment;
-import S.LayoutNodeFactory;
+import ui.LayoutNodeFactory;
 import S.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
@@ -39,18 +39,18 @@ import app.exam.ui.ViewModelCallback;
 
 import palette.ColorPalette;
 
-import q0.ComposeFactory;
-import q0.ComposeNode;
-import q0.ComposeNodeBlock;
+import node.ComposeFactory;
+import node.ComposeNode;
+import node.ComposeNodeBlock;
 import node.ComposeNodeFields;
 
 import s.Arrangement;
-import s.BoxScope;
+import foundation.BoxScope;
 import s.ColumnKt;
 import s.ColumnMeasurePolicy;
 import s.RowKt;
 import s.RowMeasurePolicy;
-import s.SpacerComposable;
+import foundation.SpacerComposable;
 import s.WeightModifier;
 
 import kotlin.Unit;

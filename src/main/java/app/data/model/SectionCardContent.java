@@ -9,7 +9,7 @@ import functions.Function3;
 import helpers.ComposeHelper;
 import kotlin.jvm.internal.Intrinsics;
 import layout.SectionScope;
-import layout.SpacerComposable;
+import foundation.SpacerComposable;
 import material.ColorScheme;
 import material.LocalColorScheme;
 import material.LocalTypography;

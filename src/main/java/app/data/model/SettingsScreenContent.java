@@ -14,7 +14,7 @@ import layout.Arrangement;
 import layout.ColumnLayoutPolicy;
 import layout.MeasurePolicyFactory;
 import layout.PaddingValues;
-import layout.SpacerComposable;
+import foundation.SpacerComposable;
 import material.ColorScheme;
 import material.LocalColorScheme;
 import material.LocalTypography;

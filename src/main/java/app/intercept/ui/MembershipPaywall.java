@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.MeasurePolicy;
 import layout.MeasurePolicyFactory;
-import layout.SpacerComposable;
+import foundation.SpacerComposable;
 import material.ColorScheme;
 import material.LocalColorScheme;
 import material.LocalTypography;

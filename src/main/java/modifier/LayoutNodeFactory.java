@@ -1,7 +1,0 @@
-package modifier;
-
-/** materializeModifier: the members of {@link S.LayoutNodeFactory}. */
-public final class LayoutNodeFactory extends S.LayoutNodeFactory {
-    private LayoutNodeFactory() {
-    }
-}

@@ -1,5 +1,0 @@
-package q0;
-
-/** A node setter (see {@link q0.h_2}). */
-public interface ComposeNodeBlock extends q0.h_2 {
-}

@@ -1,5 +1,0 @@
-package s;
-
-/** The scope of a box's or card's content (a real {@code BoxScope} or {@code ColumnScope}). */
-public interface BoxScope {
-}
