@@ -144,33 +144,36 @@ public class PayUiState {
         // order. To change only error, pass 0x3FFFFF: all 23 bits, 0x7FFFFF, minus 0x400000. Bits
         // above 0x400000 are ignored. An argument whose bit is set is never read, so any value,
         // even null, may be passed there.
-        final boolean l2 = ($mask & 0x01) != 0 ? source.loading : loading;
-        final String l3 = ($mask & 0x02) != 0 ? source.monthlyYuan : monthlyYuan;
-        final int l4 = ($mask & 0x04) != 0 ? source.monthlyFen : monthlyFen;
-        final String l5 = ($mask & 0x08) != 0 ? source.yearlyYuan : yearlyYuan;
-        final int l6 = ($mask & 0x10) != 0 ? source.yearlyFen : yearlyFen;
-        final String l7 = ($mask & 0x20) != 0 ? source.priceYuan : priceYuan;
-        final int l8 = ($mask & 0x40) != 0 ? source.priceFen : priceFen;
-        final int l9 = ($mask & 0x80) != 0 ? source.trialDays : trialDays;
-        final int l10 = ($mask & 0x100) != 0 ? source.trialRemainingDays : trialRemainingDays;
-        final boolean l11 = ($mask & 0x200) != 0 ? source.isLifetimeMember : isLifetimeMember;
-        final boolean l12 = ($mask & 0x400) != 0 ? source.isMember : isMember;
-        final String l13 = ($mask & 0x800) != 0 ? source.membershipType : membershipType;
-        final String l14 = ($mask & 0x1000) != 0 ? source.membershipExpireAt : membershipExpireAt;
-        final int l15 = ($mask & 0x2000) != 0 ? source.membershipRemainingDays : membershipRemainingDays;
-        final boolean l16 = ($mask & 0x4000) != 0 ? source.trialExpired : trialExpired;
-        final String l17 = ($mask & 0x8000) != 0 ? source.selectedProduct : selectedProduct;
-        final String l18 = ($mask & 0x10000) != 0 ? source.orderNo : orderNo;
-        final OrderStatus l19 = ($mask & 0x20000) != 0 ? source.orderStatus : orderStatus;
-        final String l20 = ($mask & 0x40000) != 0 ? source.paidAt : paidAt;
-        final boolean l21 = ($mask & 0x80000) != 0 ? source.paying : paying;
-        final boolean l22 = ($mask & 0x100000) != 0 ? source.mockMode : mockMode;
-        final String l23 = ($mask & 0x200000) != 0 ? source.message : message;
-        final String l24 = ($mask & 0x400000) != 0 ? source.error : error;
+        final boolean newLoading = ($mask & 0x01) != 0 ? source.loading : loading;
+        final String newMonthlyYuan = ($mask & 0x02) != 0 ? source.monthlyYuan : monthlyYuan;
+        final int newMonthlyFen = ($mask & 0x04) != 0 ? source.monthlyFen : monthlyFen;
+        final String newYearlyYuan = ($mask & 0x08) != 0 ? source.yearlyYuan : yearlyYuan;
+        final int newYearlyFen = ($mask & 0x10) != 0 ? source.yearlyFen : yearlyFen;
+        final String newPriceYuan = ($mask & 0x20) != 0 ? source.priceYuan : priceYuan;
+        final int newPriceFen = ($mask & 0x40) != 0 ? source.priceFen : priceFen;
+        final int newTrialDays = ($mask & 0x80) != 0 ? source.trialDays : trialDays;
+        final int newTrialRemainingDays = ($mask & 0x100) != 0 ? source.trialRemainingDays : trialRemainingDays;
+        final boolean newIsLifetimeMember = ($mask & 0x200) != 0 ? source.isLifetimeMember : isLifetimeMember;
+        final boolean newIsMember = ($mask & 0x400) != 0 ? source.isMember : isMember;
+        final String newMembershipType = ($mask & 0x800) != 0 ? source.membershipType : membershipType;
+        final String newMembershipExpireAt = ($mask & 0x1000) != 0 ? source.membershipExpireAt : membershipExpireAt;
+        final int newMembershipRemainingDays = ($mask & 0x2000) != 0 ? source.membershipRemainingDays : membershipRemainingDays;
+        final boolean newTrialExpired = ($mask & 0x4000) != 0 ? source.trialExpired : trialExpired;
+        final String newSelectedProduct = ($mask & 0x8000) != 0 ? source.selectedProduct : selectedProduct;
+        final String newOrderNo = ($mask & 0x10000) != 0 ? source.orderNo : orderNo;
+        final OrderStatus newOrderStatus = ($mask & 0x20000) != 0 ? source.orderStatus : orderStatus;
+        final String newPaidAt = ($mask & 0x40000) != 0 ? source.paidAt : paidAt;
+        final boolean newPaying = ($mask & 0x80000) != 0 ? source.paying : paying;
+        final boolean newMockMode = ($mask & 0x100000) != 0 ? source.mockMode : mockMode;
+        final String newMessage = ($mask & 0x200000) != 0 ? source.message : message;
+        final String newError = ($mask & 0x400000) != 0 ? source.error : error;
         // The constructor repeats its null checks. A cleared bit paired with a null required
         // string therefore throws here.
         return new PayUiState(
-                l2, l3, l4, l5, l6, l7, l8, l9, l10, l11, l12, l13, l14, l15, l16, l17, l18, l19, l20, l21, l22, l23, l24
+                newLoading, newMonthlyYuan, newMonthlyFen, newYearlyYuan, newYearlyFen, newPriceYuan, newPriceFen,
+                newTrialDays, newTrialRemainingDays, newIsLifetimeMember, newIsMember, newMembershipType,
+                newMembershipExpireAt, newMembershipRemainingDays, newTrialExpired, newSelectedProduct, newOrderNo,
+                newOrderStatus, newPaidAt, newPaying, newMockMode, newMessage, newError
         );
     }
 
