@@ -1,6 +1,6 @@
 package permission
 
-import permissions.PermissionState
+import status.PermissionState
 
 /** The permission snapshot under the name the parent settings state holds it. */
 class Permissions(

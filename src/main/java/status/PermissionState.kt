@@ -3,8 +3,8 @@ package status
 import app.permission.PermissionStatus
 
 /**
- * The one permission snapshot (the guide, the child home and the parent settings read it; the other
- * names, permissions.PermissionState and permission.Permissions, are subclasses that add nothing).
+ * The one permission snapshot (the guide, the child home and the parent settings read it; the
+ * parent settings hold it as permission.Permissions, a subclass that adds nothing).
  * Two required grants (overlay, notifications), the others recommended.
  */
 open class PermissionState(

@@ -15,7 +15,7 @@ import material.LocalColorScheme;
 import material.LocalTypography;
 import material.Text;
 import material.Typography;
-import permissions.PermissionState;
+import status.PermissionState;
 import runtime.Composer;
 import runtime.ComposerSentinels;
 import runtime.MutableState;

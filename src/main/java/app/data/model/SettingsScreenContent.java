@@ -23,7 +23,7 @@ import material.Typography;
 import node.NodeConstructor;
 import node.NodeUpdater;
 import node.UiNodeUpdaters;
-import permissions.PermissionState;
+import status.PermissionState;
 import runtime.ComposeApplier;
 import runtime.Composer;
 import runtime.ComposerSentinels;
